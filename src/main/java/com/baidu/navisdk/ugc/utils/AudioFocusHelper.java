@@ -1,0 +1,78 @@
+/*
+ * Requests and releases Android audio focus through the AudioManager taken from the given context.
+ * It also maps the current vehicle type to a request parameter string. Both focus listeners are
+ * empty, so focus changes are ignored.
+ */
+package com.baidu.navisdk.ugc.utils;
+
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Build;
+
+import com.baidu.navisdk.module.vehiclemanager.VehicleManager;
+
+/**
+ * 音频焦点帮助类
+ */
+public final class AudioFocusHelper {
+
+    public static final AudioFocusHelper instance;
+
+    static {
+        instance = new AudioFocusHelper();
+    }
+
+    private AudioFocusHelper() {
+    }
+
+    private static final void onRequestFocusChange(int it) {
+    }
+
+    public final boolean requestFocus(Context context) {
+        Object service = context.getSystemService(Context.AUDIO_SERVICE);
+        if (service == null) {
+            return false;
+        }
+        AudioManager audioManager = (AudioManager) service;
+        // Asks for transient focus (AUDIOFOCUS_GAIN_TRANSIENT) on the music stream (STREAM_MUSIC).
+        // Returns true only when the result is AUDIOFOCUS_REQUEST_GRANTED.
+        return audioManager.requestAudioFocus(focusChange -> onRequestFocusChange(focusChange), 3, 2) == 1;
+    }
+
+    private static final void onAbandonFocusChange(int focusChange) {
+    }
+
+    public final boolean abandonFocus(Context context) {
+        Object service = context.getSystemService(Context.AUDIO_SERVICE);
+        if (service == null) {
+            return false;
+        }
+        AudioManager audioManager = (AudioManager) service;
+        // API 26 and above use the AudioFocusRequest form, and older versions use the listener
+        // form. Either way, true is returned whenever the audio service exists, whatever the
+        // release result.
+        if (Build.VERSION.SDK_INT >= 26) {
+            audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(4).build());
+        } else {
+            audioManager.abandonAudioFocus(focusChange -> onAbandonFocusChange(focusChange));
+        }
+        return true;
+    }
+
+    public final String getVehicleTypeParam() {
+        // Type 1 with sub-type 1 gives "2", any other type 1 gives "1", and type 3 gives "3".
+        // Every other type falls back to "1".
+        int i2 = VehicleManager.getInstance().getVehicleType();
+        if (i2 == 1) {
+            if (VehicleManager.getInstance().getVehicleSubType() == 1) {
+                return "2";
+            }
+            return String.valueOf(i2);
+        }
+        if (i2 == 3) {
+            return String.valueOf(i2);
+        }
+        return "1";
+    }
+}

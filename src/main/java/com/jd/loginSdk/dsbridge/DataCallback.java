@@ -1,0 +1,5 @@
+package com.jd.loginSdk.dsbridge;
+
+public interface DataCallback<T> {
+    void accept(T value);
+}
