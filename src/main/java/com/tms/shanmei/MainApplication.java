@@ -15,6 +15,7 @@ import com.ReactNativeBlobUtil.g;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
+import com.facebook.react.shell.MainReactPackage;
 import com.facebook.soloader.SoLoader;
 import com.horcrux.svg.d0;
 import com.velrezo.BridgePackage;
@@ -42,7 +43,7 @@ public class MainApplication extends Application implements ReactApplication{
     protected List<ReactPackage> getPackages() {
       // Add your package instances here
       List<ReactPackage> packages = Arrays.asList(
-              new com.facebook.react.u.b_2(),
+              new MainReactPackage(),
               new com.xuexiang.rn.xupdate.c_2(),
               new a_2(),
               new com.reactnativecommunity.androidprogressbar.c_2(),

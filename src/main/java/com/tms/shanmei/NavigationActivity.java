@@ -44,6 +44,7 @@ import com.baidu.navisdk.adapter.IBNOuterSettingParams;
 import com.zenvinex.NaviConfig;
 import com.zenvinex.NaviUtils;
 import com.tms.nanwang.R;
+import com.tms.shanmei.module.LocationServiceOne;
 import com.tms.shanmei.module.PrivacyCompliance;
 
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public class NavigationActivity extends Activity {
         setContentView(R.layout.navigation);
         
         // 启动前台服务
-        Intent serviceIntent = new Intent(this, ForegroundService.class);
+        Intent serviceIntent = new Intent(this, LocationServiceOne.class);
         // onDestroy stops the service started here with a matching Intent, so the two calls stay
         // paired.
         startService(serviceIntent);
@@ -374,7 +375,7 @@ public class NavigationActivity extends Activity {
         // 清除定位超时消息
         handler.removeMessages(10000);
         // 停止前台服务
-        Intent serviceIntent = new Intent(this, ForegroundService.class);
+        Intent serviceIntent = new Intent(this, LocationServiceOne.class);
         // Stops the service started in onCreate. The pending location timeout is removed just
         // before this, so it cannot fire after destroy and call launchNavigation.
         stopService(serviceIntent);

@@ -22,7 +22,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.react.bridge.ActivityEventListener;
 import com.facebook.react.bridge.Arguments;
@@ -229,9 +229,9 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
                     Log.d(TAG, "requestPermissionsWithConfirmation：跳过无需运行时申请的权限：" + permission);
                     continue;
                 }
-                // The result of a_2.a is compared with PERMISSION_GRANTED, and any other value
+                // The result of checkSelfPermission is compared with PERMISSION_GRANTED, and any other value
                 // counts as missing.
-                if (a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                     notGrantedList.add(permission);
                     Log.d(TAG, "requestPermissionsWithConfirmation：未拥有权限：" + permission);
                 }
@@ -417,7 +417,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
             }
 
             // 校验权限是否已拥有
-            boolean isGranted = a_2.a(activity, permission) == PackageManager.PERMISSION_GRANTED;
+            boolean isGranted = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
 
             // 封装结果（key-value格式：权限字符串 → 是否已拥有）
             WritableMap resultMap = Arguments.createMap();
@@ -461,7 +461,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
                 Log.d(TAG, "checkAndRequestPermissions：跳过无需运行时申请的权限：" + perm);
                 continue;
             }
-            if (a_2.a(currentActivity, perm) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(currentActivity, perm) != PackageManager.PERMISSION_GRANTED) {
                 notGrantedPermissions.add(perm);
                 Log.d(TAG, "checkAndRequestPermissions：需要申请的权限：" + perm);
             }
@@ -656,7 +656,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
         }
 
         // 步骤1：先检查前台定位权限（同样需要检查是否已授权）
-        if (a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, "前台定位权限未授予，先申请前台权限");
             // 保存回调，等待前台权限申请结果
             this.permissionCallback = callback;
@@ -710,7 +710,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
         }
 
         // 申请后台定位权限（同样需要检查是否已授权，避免重复申请）
-        if (a_2.a(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Log.d(TAG, "发起后台定位权限申请");
             // 保存回调，等待后台权限申请结果
             if (activity instanceof PermissionAwareActivity) {
@@ -763,7 +763,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
     private boolean checkPermissionAllGranted(Activity activity, String[] permissions) {
         if (activity == null) return false;
         for (String permission : permissions) {
-            if (a_2.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -164,7 +164,7 @@ public class JPushReceiver extends JPushMessageReceiver {
     }
 
     private void processCustomMessage(Context context, CustomMessage message) {
-        if (MainActivity.isForeground) {
+        if (MainActivity.resumed) {
         }
     }
 

@@ -1,0 +1,68 @@
+/*
+ * The file selector's native side: lists one folder through the com.nbsp.materialfilepicker
+ * helpers (hidden entries left out unless asked for, an optional name pattern, folders first and
+ * then by name) and resolves the entries with the folder's parent path.
+ */
+package com.tms.shanmei.module;
+
+import android.text.TextUtils;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
+import com.nbsp.materialfilepicker.b.a_2;
+import com.nbsp.materialfilepicker.b.b_2;
+import com.nbsp.materialfilepicker.b.c_2;
+import com.nbsp.materialfilepicker.b.d_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public class RNFileSelectorModule extends ReactContextBaseJavaModule {
+
+    public RNFileSelectorModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return "RNFileSelector";
+    }
+
+    @ReactMethod
+    public void listFiles(String path, String pattern, boolean showHidden, boolean filterDirectories, Promise promise) {
+        File folder = new File(path == null ? "" : path);
+        if (!folder.isDirectory() || !folder.canRead()) {
+            promise.reject("INVALID_PATH", "not a readable folder: " + path);
+            return;
+        }
+        List<b_2> filters = new ArrayList<>();
+        if (!showHidden) {
+            filters.add(new c_2());
+        }
+        if (!TextUtils.isEmpty(pattern)) {
+            filters.add(new d_2(Pattern.compile(pattern), filterDirectories));
+        }
+
+        WritableArray entries = Arguments.createArray();
+        for (File file : com.nbsp.materialfilepicker.c.d_2.a(folder, new a_2(filters))) {
+            WritableMap entry = Arguments.createMap();
+            entry.putString("name", file.getName());
+            entry.putString("path", file.getAbsolutePath());
+            entry.putBoolean("isDirectory", file.isDirectory());
+            entries.pushMap(entry);
+        }
+        File parent = com.nbsp.materialfilepicker.c.d_2.b(folder);
+        WritableMap result = Arguments.createMap();
+        result.putString("path", folder.getAbsolutePath());
+        result.putString("parent", parent != null ? parent.getAbsolutePath() : null);
+        result.putArray("files", entries);
+        promise.resolve(result);
+    }
+}
