@@ -6,6 +6,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -38,6 +39,13 @@ public class ShadowReactContext {
       }
     }
     return found;
+  }
+
+  @Resetter
+  public static void reset() {
+    synchronized (events) {
+      events.clear();
+    }
   }
 
   @Implementation

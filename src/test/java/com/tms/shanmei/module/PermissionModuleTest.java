@@ -1,0 +1,116 @@
+package com.tms.shanmei.module;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+import com.tms.shanmei.MainActivity;
+import com.tms.shanmei.testsupport.Recorded;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionModuleTest {
+  private Application app;
+  private MainActivity activity;
+  private PermissionModule module;
+
+  @Before
+  public void setUp() {
+    app = RuntimeEnvironment.getApplication();
+    PrivacyCompliance.setPrivacyConsent(app, true);
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ReactApplicationContext context = new ReactApplicationContext(app);
+    context.onHostResume(activity);
+    module = new PermissionModule(context);
+  }
+
+  private String[] requested() {
+    return shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+  }
+
+  private static int[] results(int... results) {
+    return results;
+  }
+
+  @Test
+  public void specificPermissionsAnswerAtOnceOrAfterTheResult() {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    Recorded.Calls granted = new Recorded.Calls();
+    module.requestSpecificPermissions(JavaOnlyArray.of(Manifest.permission.CAMERA), granted);
+    assertEquals(true, granted.last()[0]);
+    assertEquals(0, ((ReadableArray) granted.last()[2]).size());
+
+    Recorded.Calls asked = new Recorded.Calls();
+    module.requestSpecificPermissions(JavaOnlyArray.of(Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE), asked);
+    assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, requested());
+    module.onRequestPermissionsResult(10001, requested(), results(PackageManager.PERMISSION_DENIED));
+    assertEquals(false, asked.last()[0]);
+    assertEquals(Manifest.permission.CALL_PHONE, ((ReadableArray) asked.last()[2]).getString(0));
+
+    Recorded.Calls empty = new Recorded.Calls();
+    module.requestSpecificPermissions(new JavaOnlyArray(), empty);
+    assertEquals(false, empty.last()[0]);
+  }
+
+  @Test
+  public void confirmationFlowHandsOverTheMissingNamesThenRequestsThem() {
+    Recorded.Calls confirm = new Recorded.Calls();
+    Recorded.Calls result = new Recorded.Calls();
+    module.requestPermissionsWithConfirmation(JavaOnlyArray.of(Manifest.permission.CAMERA, 5, Manifest.permission.RECORD_AUDIO), confirm, result);
+    ReadableArray missing = (ReadableArray) confirm.last()[0];
+    assertEquals(2, missing.size());
+    assertEquals(Manifest.permission.RECORD_AUDIO, missing.getString(1));
+
+    module.confirmPermissionsToRequest(JavaOnlyArray.of(Manifest.permission.CAMERA, true));
+    assertEquals(10002, shadowOf(activity).getLastRequestedPermission().requestCode);
+    assertArrayEquals(new String[] {Manifest.permission.CAMERA}, requested());
+    module.onRequestPermissionsResult(10002, requested(), results(PackageManager.PERMISSION_GRANTED));
+    assertEquals(true, result.last()[0]);
+  }
+
+  @Test
+  public void checkReportsOnePermission() {
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    Recorded.Calls check = new Recorded.Calls();
+    module.checkSpecificPermissions(Manifest.permission.CAMERA, check);
+    assertEquals(true, check.last()[0]);
+    module.checkSpecificPermissions(Manifest.permission.CALL_PHONE, check);
+    assertEquals(false, check.last()[0]);
+    assertEquals(false, ((ReadableMap) check.last()[2]).getBoolean(Manifest.permission.CALL_PHONE));
+  }
+
+  @Test
+  public void locationPermissionsChainForegroundThenBackground() {
+    Recorded.Calls answer = new Recorded.Calls();
+    module.requestLocationPermissions(answer);
+    assertEquals(10003, shadowOf(activity).getLastRequestedPermission().requestCode);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    module.onRequestPermissionsResult(10003, requested(), results(PackageManager.PERMISSION_GRANTED));
+    assertEquals(10004, shadowOf(activity).getLastRequestedPermission().requestCode);
+    module.onRequestPermissionsResult(10004, requested(), results(PackageManager.PERMISSION_GRANTED));
+    assertEquals(1, answer.calls.size());
+    assertEquals(true, answer.last()[0]);
+  }
+
+  @Test
+  public void noCurrentActivityAnswersPageUnavailable() {
+    PermissionModule detached = new PermissionModule(new ReactApplicationContext(app));
+    Recorded.Calls answer = new Recorded.Calls();
+    detached.requestLocationPermissions(answer);
+    assertEquals("当前页面不可用", answer.last()[1]);
+  }
+}
