@@ -19,6 +19,7 @@ import com.baidu.navisdk.adapter.struct.BNTTsInitConfig;
 import com.baidu.navisdk.adapter.struct.BNaviInitConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -89,6 +90,7 @@ public class BaiduNaviManagerFactory {
         public static final int MSG_START_ROUTE_NAVI = 8000;
 
         private final List<BNRoutePlanNode> planned = new ArrayList<>();
+        private int vehicleType;
 
         public boolean routePlan(List<BNRoutePlanNode> nodes, int preference, Bundle bundle, Handler handler) {
             handler.sendEmptyMessage(MSG_NAVI_START);
@@ -103,15 +105,15 @@ public class BaiduNaviManagerFactory {
                 return false;
             }
             planned.addAll(nodes);
+            vehicleType = bundle != null ? bundle.getInt("calc_route_vehicle_type", 1) : 1;
             Bundle extras = new Bundle();
             extras.putInt("preference", preference);
-            extras.putInt("calc_route_vehicle_type", bundle != null ? bundle.getInt("calc_route_vehicle_type", 1) : 1);
             handler.sendMessage(handler.obtainMessage(MSG_CALCULATE_SUCCESS, extras));
             handler.sendEmptyMessage(MSG_START_ROUTE_NAVI);
             return true;
         }
 
-        /** The planned route: its nodes and its great-circle length in metres. */
+        /** The planned route: its nodes, its vehicle type and its great-circle length in metres. */
         public Bundle getRoutePlanInfo() {
             Bundle info = new Bundle();
             ArrayList<String> names = new ArrayList<>();
@@ -123,6 +125,7 @@ public class BaiduNaviManagerFactory {
                 }
             }
             info.putInt("node_count", planned.size());
+            info.putInt("vehicle_type", vehicleType);
             info.putStringArrayList("node_names", names);
             info.putDouble("distance", length);
             return info;
@@ -140,9 +143,14 @@ public class BaiduNaviManagerFactory {
     }
 
     public static class CommonSettingManager {
+        private String carNum;
+
         public void setTestEnvironment(boolean test, String key) { }
 
-        public void setCarNum(String carNum, int type) { }
+        public void setCarNum(String carNum, int type) { this.carNum = carNum; }
+
+        /** The plate set last, or null. */
+        public String getCarNum() { return carNum; }
     }
 
     public static class CruiserManager {
@@ -152,7 +160,16 @@ public class BaiduNaviManagerFactory {
     }
 
     public static class ProfessionalNaviSettingManager {
-        public void setSettingPageItemVisible(Map<IBNOuterSettingParams.BNavSettingItem, Boolean> items) { }
+        private final Map<IBNOuterSettingParams.BNavSettingItem, Boolean> visible = new HashMap<>();
+
+        public void setSettingPageItemVisible(Map<IBNOuterSettingParams.BNavSettingItem, Boolean> items) {
+            visible.putAll(items);
+        }
+
+        /** Whether the setting page shows the item, as set last (shown unless set otherwise). */
+        public boolean isSettingPageItemVisible(IBNOuterSettingParams.BNavSettingItem item) {
+            return !Boolean.FALSE.equals(visible.get(item));
+        }
     }
 
     /** The route-guide view: a renderer in the SDK, here a plain view naming the planned route. */
