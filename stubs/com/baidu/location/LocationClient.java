@@ -23,7 +23,6 @@ import java.util.Locale;
 
 public class LocationClient {
     private static boolean agreePrivacy;
-    private static String key;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -59,7 +58,6 @@ public class LocationClient {
     }
 
     public static void setKey(String apiKey) {
-        key = apiKey;
     }
 
     public void setLocOption(LocationClientOption option) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu location SDK's client options: keeps what the app sets; LocationClient
- * reads the scan span, the coordinate type and whether an address is asked for.
+ * Stand-in for the Baidu location SDK's client options: keeps what LocationClient reads, the scan
+ * span, the coordinate type and whether an address is asked for.
  */
 package com.baidu.location;
 
@@ -9,16 +9,13 @@ public class LocationClientOption {
 
     public enum BDLocationPurpose { SignIn, Sport, Transport }
 
-    LocationMode mode = LocationMode.Hight_Accuracy;
-    BDLocationPurpose purpose;
     String coorType = "gcj02";
     int scanSpan;
     boolean needAddress;
-    boolean openGps;
 
-    public void setLocationMode(LocationMode mode) { this.mode = mode; }
+    public void setLocationMode(LocationMode mode) { }
 
-    public void setLocationPurpose(BDLocationPurpose purpose) { this.purpose = purpose; }
+    public void setLocationPurpose(BDLocationPurpose purpose) { }
 
     public void setCoorType(String coorType) { this.coorType = coorType; }
 
@@ -26,7 +23,7 @@ public class LocationClientOption {
 
     public void setIsNeedAddress(boolean needAddress) { this.needAddress = needAddress; }
 
-    public void setOpenGps(boolean openGps) { this.openGps = openGps; }
+    public void setOpenGps(boolean openGps) { }
 
     public void setNeedNewVersionRgc(boolean need) { }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu map base SDK's initializer: keeps the privacy agreement, the key, the
- * coordinate type and the application context that the suggestion search answers from.
+ * Stand-in for the Baidu map base SDK's initializer: keeps the privacy agreement and the application
+ * context that the suggestion search answers from.
  */
 package com.baidu.mapapi;
 
@@ -8,8 +8,6 @@ import android.content.Context;
 
 public class SDKInitializer {
     private static boolean agreePrivacy;
-    private static String apiKey;
-    private static CoordType coordType = CoordType.BD09LL;
     private static Context context;
 
     public static void setAgreePrivacy(Context context, boolean agree) {
@@ -18,7 +16,6 @@ public class SDKInitializer {
     }
 
     public static void setApiKey(String key) {
-        apiKey = key;
     }
 
     public static void initialize(Context context) {
@@ -29,7 +26,6 @@ public class SDKInitializer {
     }
 
     public static void setCoordType(CoordType type) {
-        coordType = type;
     }
 
     /** The application context the map SDK was given, for the search stand-ins. */

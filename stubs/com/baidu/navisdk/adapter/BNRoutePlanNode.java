@@ -5,15 +5,12 @@ public class BNRoutePlanNode {
     private double latitude;
     private double longitude;
     private String name;
-    private String description;
 
     public double getLatitude() { return latitude; }
 
     public double getLongitude() { return longitude; }
 
     public String getName() { return name; }
-
-    public String getDescription() { return description; }
 
     public static class Builder {
         private final BNRoutePlanNode node = new BNRoutePlanNode();
@@ -34,7 +31,6 @@ public class BNRoutePlanNode {
         }
 
         public Builder description(String description) {
-            node.description = description;
             return this;
         }
 
