@@ -3,8 +3,7 @@ package com.jd.loginSdk.bridge;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
-import c.e.c.e_2;
-
+import com.google.gson.Gson;
 import com.jd.loginSdk.dsbridge.ResultCallback;
 import com.jd.loginSdk.util.ActivityHolder;
 import com.jd.loginSdk.util.LoginUtils;
@@ -33,12 +32,12 @@ public class JsBridgeApi {
             JSONObject jsonObject = new JSONObject(msg.toString());
             String tokenInfo = jsonObject.toString();
             LoginUtils.saveToken(LoginApplication.getAppContext(), tokenInfo);
-            e_2 gson = new e_2();
-            Map<String, String> tokenMap = gson.j(tokenInfo, Map.class);
+            Gson gson = new Gson();
+            Map<String, String> tokenMap = gson.fromJson(tokenInfo, Map.class);
             Activity activity = ActivityHolder.getInstance().getActivity();
             activity.finish();
             if (LoginApplication.getInstance().getCallback() != null) {
-                LoginApplication.getInstance().getCallback().onResult(tokenMap);
+                LoginApplication.getInstance().getCallback().suc(tokenMap);
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Implements the LoginService operations by building signed request bodies, posting them through
+ * Implements the LoginSDK operations by building signed request bodies, posting them through
  * LoginRequester, and reporting every outcome through the caller's ResultCallback. Each password,
  * 2FA or SMS method first checks its required fields. It then calls initPublicKey to fetch a
  * public key from /app/init. Only inside that asynchronous success callback does it call the
@@ -11,8 +11,7 @@ package com.jd.loginSdk.client;
 
 import android.util.Log;
 
-import c.e.c.e_2;
-
+import com.google.gson.Gson;
 import com.jd.loginSdk.model.ApiResult;
 import com.jd.loginSdk.model.AuthResult;
 import com.jd.loginSdk.model.LoginRequest;
@@ -25,7 +24,8 @@ import com.jd.loginSdk.util.StringUtil;
 import com.jd.loginSdk.util.UserToken;
 import com.jd.loginSdk.util.ResultCode;
 import com.jd.loginSdk.webview.LoginApplication;
-import com.sdk.login.api.LoginService;
+import com.jd.loginSdk.webview.LoginConfig;
+import com.jd.loginsdkmodule.sdk.LoginSDK;
 import com.sdk.login.api.callback.ResultCallback;
 
 import java.util.HashMap;
@@ -35,7 +35,17 @@ import java.util.TreeMap;
 /**
  * 登录接口
  **/
-public class LoginApiClient implements LoginService {
+public class LoginApiClient implements LoginSDK {
+
+    /**
+     * 初始化客户端：access域名即接口地址，appSecret为签名密钥
+     */
+    @Override
+    public void init(String domain, String appSecret) {
+        LoginApplication.getInstance().setDomain(domain);
+        LoginConfig.getInstance().setApiUrl(domain);
+        LoginConfig.getInstance().setSignSecret(appSecret);
+    }
 
     /**
      * 构建登出参数
@@ -45,7 +55,7 @@ public class LoginApiClient implements LoginService {
      */
     private String buildLogoutBody(AuthResult authResult)throws Exception {
         // Builds the logout body from every field of authResult plus a timestamp and a signature.
-        // The map is passed through e_2().r, and Base64Codec.decode is then applied to the UTF-8
+        // The map is passed through Gson().toJson, and Base64Codec.decode is then applied to the UTF-8
         // bytes of that result. Any exception from signing or conversion propagates to logout,
         // which reports it as SERVER_EXCEPTION.
         String body;
@@ -71,7 +81,7 @@ public class LoginApiClient implements LoginService {
         params.put("sign",sign);
         // Conversion happens only after timestamp and sign are in the map, so both end up in the
         // body.
-        String jsonStr = new e_2().r(params);
+        String jsonStr = new Gson().toJson(params);
         body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
         return body;
     }
@@ -90,7 +100,7 @@ public class LoginApiClient implements LoginService {
         try {
             Map<String,Object> params = new HashMap<String, Object>();
             params.put("appId", appId);
-            String jsonStr = new e_2().r(params);
+            String jsonStr = new Gson().toJson(params);
             body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
             // The callback is passed through unchanged, so success and failure of the key request
             // go directly to the wrapper each public method supplies.
@@ -146,7 +156,7 @@ public class LoginApiClient implements LoginService {
             paramsMap.put("timestamp", timestamp);
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
-            String jsonStr = new e_2().r(paramsMap);
+            String jsonStr = new Gson().toJson(paramsMap);
             String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
             // The anonymous callback adapts the Map reply into the UserToken result the caller
             // expects.
@@ -232,7 +242,7 @@ public class LoginApiClient implements LoginService {
             paramsMap.put("timestamp", timestamp);
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
-            String jsonStr = new e_2().r(paramsMap);
+            String jsonStr = new Gson().toJson(paramsMap);
             String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/sendMsgFor2FA"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
@@ -296,7 +306,7 @@ public class LoginApiClient implements LoginService {
             paramsMap.put("timestamp", timestamp);
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
-            String jsonStr = new e_2().r(paramsMap);
+            String jsonStr = new Gson().toJson(paramsMap);
             String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/pwdLogin"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
@@ -394,7 +404,7 @@ public class LoginApiClient implements LoginService {
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
 
-            String jsonStr = new e_2().r(paramsMap);
+            String jsonStr = new Gson().toJson(paramsMap);
             String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/sendLoginSMS"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
@@ -450,7 +460,7 @@ public class LoginApiClient implements LoginService {
             paramsMap.put("timestamp", timestamp);
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
-            String jsonStr = new e_2().r(paramsMap);
+            String jsonStr = new Gson().toJson(paramsMap);
             String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/smsLogin"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override

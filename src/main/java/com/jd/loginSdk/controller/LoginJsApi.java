@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
 import com.google.gson.Gson;
-import com.jd.loginSdk.common.SPUtils;
-import com.jd.loginSdk.common.TestActivityManager;
 import com.jd.loginSdk.dsbridge.CompletionHandler;
-import com.jd.loginSdk.webview.BaseApplication;
+import com.jd.loginSdk.util.ActivityHolder;
+import com.jd.loginSdk.util.LoginUtils;
+import com.jd.loginSdk.webview.LoginApplication;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public class LoginJsApi {
     @JavascriptInterface
     public Map<String,String> getBizID(Object bizID, CompletionHandler handler) {
         Map<String,String> params = new HashMap<>();
-        String appId = SPUtils.get(BaseApplication.getContext(),"data_appId","sp_appId");
+        String appId = LoginUtils.getSharedString(LoginApplication.getAppContext(),"data_appId","sp_appId");
         params.put("appId",appId);
         handler.complete(params);
         return params;
@@ -32,16 +32,16 @@ public class LoginJsApi {
 
             JSONObject object = new JSONObject(jsonObject.toString());
             String jsonObject1 = object.toString();
-            SPUtils.putUserData(BaseApplication.getContext(),jsonObject1);
+            LoginUtils.saveToken(LoginApplication.getAppContext(),jsonObject1);
             Gson gson = new Gson();
             Map jsonObject2 = gson.fromJson(jsonObject1, Map.class);
 
             //返回js退出对应页面(如果js没有退出)
-            Activity activity = TestActivityManager.getInstance().getCurrentActivity();
+            Activity activity = ActivityHolder.getInstance().getActivity();
             activity.finish();
 
-            if(BaseApplication.getInstance().getLoginCallBack() != null)
-                BaseApplication.getInstance().getLoginCallBack().suc(jsonObject2);
+            if(LoginApplication.getInstance().getCallback() != null)
+                LoginApplication.getInstance().getCallback().suc(jsonObject2);
         }
     }
 }

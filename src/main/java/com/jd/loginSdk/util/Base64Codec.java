@@ -6,11 +6,11 @@ public class Base64Codec {
 
     public static byte[] encode(String content)  throws Exception{
 
-        return Base64Coder.decode(content.getBytes(),
+        return Base64.decode(content.getBytes(),
                 Base64.NO_WRAP);
     }
 
     public static String decode(byte[] data)throws Exception {
-        return new String (Base64Coder.encode(data,Base64.NO_WRAP));
+        return new String (Base64.encode(data,Base64.NO_WRAP));
     }
 }

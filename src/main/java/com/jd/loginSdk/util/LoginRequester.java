@@ -1,50 +1,60 @@
 package com.jd.loginSdk.util;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
 import com.jd.loginSdk.model.ApiResult;
+import com.jd.loginSdk.webview.LoginApplication;
+import com.sdk.login.api.callback.ResultCallback;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class LoginRequester {
     //请求数据
-    public static void postParams(String url, Object tag, String params, final c.f.a.a.b.a_2 callback) throws Exception {
+    public static void postParams(String url, Object tag, String params, final ResultCallback callback) throws Exception {
 
-        ((c.g.a.k.a_2) ((c.g.a.k.a_2) c.g.a.a_2.a(url).tag(tag))
-                .params("params", params)).execute(new c.g.a.d.c_2() {
+        Request request = new Request.Builder().url(url).tag(tag)
+                .post(new FormBody.Builder().add("params", params).build()).build();
+        LoginApplication.getInstance().getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
-            public void b(c.g.a.j.e_2<String> response) {
-
-
-                if (response == null || response.a() == null) {
-                    callback.b(ApiResult.fail(ResultCode.NETWORK_ERROR.getCode(), ResultCode.NETWORK_ERROR.getMessage()));
-                } else {
-                    try {
-                        String data = response.a();
-                        ApiResult result = new c.e.c.e_2().j(data, ApiResult.class);
-                        callback.b(result);
-                    } catch (Exception e) {
-                        callback.b(ApiResult.fail(ResultCode.NETWORK_ERROR.getCode(), ResultCode.NETWORK_ERROR.getMessage()));
-                    }
-                }
-                super.b(response);
+            public void onFailure(Call call, IOException e) {
+                deliver(false, null, callback);
             }
 
             @Override
-            public void c(c.g.a.j.e_2<String> response) {
+            public void onResponse(Call call, Response response) throws IOException {
+                deliver(response.isSuccessful(), response.body().string(), callback);
+            }
+        });
 
-                if (response == null || response.a() == null) {
-                    callback.b(ApiResult.fail(ResultCode.NETWORK_ERROR.getCode(), ResultCode.NETWORK_ERROR.getMessage()));
+    }
+
+    //在主线程回调：请求失败或非2xx应答走失败回调，应答不可读时为网络故障
+    private static void deliver(final boolean success, final String data, final ResultCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (data == null) {
+                    callback.onFailure(ApiResult.fail(ResultCode.NETWORK_ERROR.getCode(), ResultCode.NETWORK_ERROR.getMessage()));
                 } else {
                     try {
-                        String data = response.a();
-                        ApiResult result = new c.e.c.e_2().j(data, ApiResult.class);
-                        if (result.isSuccess())
-                            callback.a(result);
+                        ApiResult result = new Gson().fromJson(data, ApiResult.class);
+                        if (success && result.isSuccess())
+                            callback.onSuccess(result);
                         else
-                            callback.b(result);
+                            callback.onFailure(result);
                     } catch (Exception e) {
-                        callback.b(ApiResult.fail(ResultCode.NETWORK_ERROR.getCode(), ResultCode.NETWORK_ERROR.getMessage()));
+                        callback.onFailure(ApiResult.fail(ResultCode.NETWORK_ERROR.getCode(), ResultCode.NETWORK_ERROR.getMessage()));
                     }
                 }
             }
         });
-
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jd.loginSdk.R;
 import com.jd.loginSdk.bridge.JsBridgeApi;
 import com.jd.loginSdk.dsbridge.DWebView;
+import com.jd.loginSdk.util.ActivityHolder;
 import com.jd.loginSdk.util.LoginEnv;
 
 public class LoginActivity extends AppCompatActivity {
@@ -78,6 +79,9 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        //本应用不以LoginApplication启动：补上其onCreate所设
+        LoginApplication.appContext = getApplicationContext();
+        ActivityHolder.getInstance().setActivity(this);
         setContentView(R.layout.activity_login);
         initWebView();
     }

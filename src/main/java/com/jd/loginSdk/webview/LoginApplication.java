@@ -8,27 +8,29 @@ import android.util.Log;
 
 import com.jd.loginSdk.util.ActivityHolder;
 import com.jd.loginSdk.util.LoginEnv;
-import com.login.api.sdk.callback.LoginCallback;
+import com.jd.loginsdkmodule.sdk.callback.LoginCallBack;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Level;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class LoginApplication extends Application {
 
-    private static Context appContext;
+    //本应用不以LoginApplication启动，由LoginActivity设置
+    static Context appContext;
 
     public static Context getAppContext() {
         return appContext;
@@ -45,7 +47,9 @@ public class LoginApplication extends Application {
 
     private boolean debugEnabled;
 
-    private LoginCallback callback;
+    private LoginCallBack callback;
+
+    private OkHttpClient httpClient;
 
     /**
      * 环境
@@ -66,8 +70,16 @@ public class LoginApplication extends Application {
         return env;
     }
 
-    public LoginCallback getCallback() {
+    public LoginCallBack getCallback() {
         return callback;
+    }
+
+    public void setCallback(LoginCallBack callback) {
+        this.callback = callback;
+    }
+
+    public void setEnv(LoginEnv env) {
+        this.env = env;
     }
 
     public void setToken(String token) {
@@ -123,30 +135,32 @@ public class LoginApplication extends Application {
 
             }
         });
-        // 请求框架okgo
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        c.g.a.i.a_2 loggingInterceptor = new c.g.a.i.a_2("OkGo");
-        if (debugEnabled) {
-            loggingInterceptor.h(c.g.a.i.a_2.a_3.BODY);
-        } else {
-            loggingInterceptor.h(c.g.a.i.a_2.a_3.NONE);
+    }
+
+    // 请求框架okhttp，首次请求时创建（本应用不以LoginApplication启动）
+    public synchronized OkHttpClient getHttpClient() throws GeneralSecurityException {
+        if (httpClient != null) {
+            return httpClient;
         }
-        loggingInterceptor.g(Level.INFO);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(message -> Log.i("OkGo", message));
+        if (debugEnabled) {
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        } else {
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        }
         builder.addInterceptor(loggingInterceptor);
         //超时时间设置，60秒
         builder.readTimeout(60000, TimeUnit.MILLISECONDS);      //全局的读取超时时间
         builder.writeTimeout(60000, TimeUnit.MILLISECONDS);     //全局的写入超时时间
         builder.connectTimeout(60000, TimeUnit.MILLISECONDS);   //全局的连接超时时间
-        c.g.a.h.a_2.c_2 sslParams = c.g.a.h.a_2.c(trustManager);
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(null, new TrustManager[]{trustManager}, null);
         //https证书
-        builder.sslSocketFactory(sslParams.a, sslParams.b);
+        builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
         builder.hostnameVerifier(hostnameVerifier);
-        c.g.a.a_2.h()
-                .k(this)
-                .n(builder.build())
-                .l(c.g.a.c.b_2.NO_CACHE)
-                .m(-1L)
-                .o(0);
+        httpClient = builder.build();
+        return httpClient;
     }
 
     // Returns the platform's default trust manager, used to verify server certificate chains.

@@ -1,9 +1,9 @@
 package com.jd.loginsdkmodule.sdk;
 
-import com.jd.loginSdk.common.UserToken;
+import com.jd.loginSdk.model.AuthResult;
 import com.jd.loginSdk.model.LoginRequest;
-import com.jd.loginSdk.model.SessionRequest;
-import com.jd.loginsdkmodule.sdk.callback.CommonCallBack;
+import com.jd.loginSdk.util.UserToken;
+import com.sdk.login.api.callback.ResultCallback;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public interface LoginSDK {
      * @param loginRequest
      * @param loginCallbackHandler
      */
-    void sendLoginSMS(LoginRequest loginRequest, CommonCallBack<Map<String, Object>> loginCallbackHandler);
+    void sendLoginSMS(LoginRequest loginRequest, ResultCallback<Map<String, Object>> loginCallbackHandler);
 
 
 
@@ -31,7 +31,7 @@ public interface LoginSDK {
      * @param loginRequest
      * @param loginCallbackHandler
      */
-    void pwdLogin(LoginRequest loginRequest, CommonCallBack<UserToken> loginCallbackHandler);
+    void pwdLogin(LoginRequest loginRequest, ResultCallback<UserToken> loginCallbackHandler);
 
     /***
      * 两步验证提交sms或密码登陆
@@ -39,7 +39,7 @@ public interface LoginSDK {
      * @param loginRequest
      * @param loginCallbackHandler
      */
-    void loginSubmitFor2FA(LoginRequest loginRequest, CommonCallBack<UserToken> loginCallbackHandler);
+    void loginSubmitFor2FA(LoginRequest loginRequest, ResultCallback<UserToken> loginCallbackHandler);
 
     /**
      * 两步验证发送消息
@@ -47,7 +47,7 @@ public interface LoginSDK {
      * @param loginRequest
      * @param loginCallbackHandler
      */
-    void sendMsgFor2FA(LoginRequest loginRequest, CommonCallBack<Map<String, Object>> loginCallbackHandler);
+    void sendMsgFor2FA(LoginRequest loginRequest, ResultCallback<Map<String, Object>> loginCallbackHandler);
 
     /**
      * 短信登陆
@@ -55,7 +55,7 @@ public interface LoginSDK {
      * @param loginRequest
      * @param loginCallbackHandler
      */
-    void smsLogin(LoginRequest loginRequest, CommonCallBack<UserToken> loginCallbackHandler);
+    void smsLogin(LoginRequest loginRequest, ResultCallback<UserToken> loginCallbackHandler);
 
     /**
      * 登出
@@ -63,5 +63,13 @@ public interface LoginSDK {
      * @param logoutRequest
      * @param loginCallbackHandler
      */
-    void logout(SessionRequest logoutRequest, CommonCallBack<Map<String, Object>> loginCallbackHandler);
+    void logout(AuthResult logoutRequest, ResultCallback<Map<String, Object>> loginCallbackHandler);
+
+    /**
+     * 设置回调域名与操作token
+     *
+     * @param callbackDomain
+     * @param operationtoken
+     */
+    void setDomainAndToken(String callbackDomain, String operationtoken);
 }
