@@ -135,7 +135,7 @@ public class SignInServer {
                 if (!signOk(req, "mobile", mobile, "authCode", text(req, "authCode"), "tenantCode", text(req, "tenantCode"))) {
                     return reply(101, "签名错误", null);
                 }
-                if ("login_s".equals(text(req, "scene")) && !mobiles.containsValue(mobile)) {
+                if ("login_s".equals(text(req, "scene")) && accountOf(mobile) == null) {
                     return reply(103, "账号不存在或存在异常", null);
                 }
                 return send(mobile);
@@ -148,12 +148,8 @@ public class SignInServer {
                 if (!useCode(mobile, text(req, "authCode"))) {
                     return reply(105, "验证码输入不正确或已过期", null);
                 }
-                for (Map.Entry<String, String> entry : mobiles.entrySet()) {
-                    if (entry.getValue().equals(mobile)) {
-                        return login(entry.getKey());
-                    }
-                }
-                return reply(103, "账号不存在或存在异常", null);
+                String account = accountOf(mobile);
+                return account == null ? reply(103, "账号不存在或存在异常", null) : login(account);
             }
             case "sendMsgFor2FA":
             case "loginSubmitFor2FA": {
@@ -196,6 +192,15 @@ public class SignInServer {
             return reply(103, "账号不存在或存在异常", null);
         }
         return passwords.get(account).equals(pwd) ? null : reply(115, "密码不正确", null);
+    }
+
+    private String accountOf(String mobile) {
+        for (Map.Entry<String, String> entry : mobiles.entrySet()) {
+            if (entry.getValue().equals(mobile)) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> send(String mobile) {

@@ -46,11 +46,12 @@ public class DWebView extends WebView {
     private String callApi(String name, String argJson) {
         int dot = name.lastIndexOf('.');
         Object api = apis.get(dot < 0 ? "" : name.substring(0, dot));
+        String methodName = name.substring(dot + 1);
         try {
             JSONObject arg = new JSONObject(argJson);
             Object data = arg.isNull("data") ? null : arg.opt("data");
             for (Method method : api == null ? new Method[0] : api.getClass().getMethods()) {
-                if (method.getName().equals(name.substring(dot + 1)) && method.getParameterTypes().length == 2
+                if (method.getName().equals(methodName) && method.getParameterTypes().length == 2
                         && method.isAnnotationPresent(JavascriptInterface.class)) {
                     Object ret = method.invoke(api, data, new Answer(arg.optString("_dscbstub")));
                     return new JSONObject().put("code", 0).put("data", JSONObject.wrap(ret)).toString();
