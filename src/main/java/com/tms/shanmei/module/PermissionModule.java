@@ -546,7 +546,8 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
      * denied names in order, then dispatches on requestCode to the stored callback, invoking it
      * once and clearing it. Example: permissions [CAMERA, CALL_PHONE] with results [GRANTED,
      * DENIED] give allGranted false and rejected [CALL_PHONE]. It returns true for the five codes
-     * this module uses, even when no callback is waiting, and false for any other code.
+     * this module uses, even when no callback is waiting, and false for any other code or while
+     * 10003 has led to a pending 10004 request.
      */
     @Override
     public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -609,7 +610,9 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
 
         // Foreground step of the location flow. On success the stored callback is passed to
         // requestBackgroundLocationPermission, which either stores it again for code 10004 or
-        // answers and clears it; on denial the chain ends here.
+        // answers and clears it; on denial the chain ends here. While the 10004 request is
+        // pending it returns false, so React Native's activity delegate keeps this module as the
+        // listener for that result.
         if (requestCode == 10003 && permissionCallback != null) {
             Log.d(TAG, "onRequestPermissionsResult：前台定位权限申请结果，是否全部授予：" + allGranted);
             if (allGranted) {
@@ -618,7 +621,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
                 permissionCallback.invoke(false, "前台定位权限被拒绝", toWritableArray(rejectedList));
                 permissionCallback = null;
             }
-            return true;
+            return permissionCallback == null;
         }
 
         if (requestCode == 10004 && permissionCallback != null) {

@@ -21,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionModuleTest {
   private Application app;
+  private ActivityController<MainActivity> controller;
   private MainActivity activity;
   private PermissionModule module;
 
@@ -32,7 +34,8 @@ public class PermissionModuleTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     PrivacyCompliance.setPrivacyConsent(app, true);
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
     ReactApplicationContext context = new ReactApplicationContext(app);
     context.onHostResume(activity);
     module = new PermissionModule(context);
@@ -93,17 +96,25 @@ public class PermissionModuleTest {
     assertEquals(false, ((ReadableMap) check.last()[2]).getBoolean(Manifest.permission.CALL_PHONE));
   }
 
+  /** Each result reaches the module as the host delivers it: paused, result, resumed. */
+  private void deliver(String permission, int requestCode) {
+    assertEquals(requestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
+    shadowOf(app).grantPermissions(permission);
+    controller.pause();
+    activity.onRequestPermissionsResult(requestCode, requested(), results(PackageManager.PERMISSION_GRANTED));
+    controller.resume();
+  }
+
   @Test
   public void locationPermissionsChainForegroundThenBackground() {
     Recorded.Calls answer = new Recorded.Calls();
     module.requestLocationPermissions(answer);
-    assertEquals(10003, shadowOf(activity).getLastRequestedPermission().requestCode);
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    module.onRequestPermissionsResult(10003, requested(), results(PackageManager.PERMISSION_GRANTED));
-    assertEquals(10004, shadowOf(activity).getLastRequestedPermission().requestCode);
-    module.onRequestPermissionsResult(10004, requested(), results(PackageManager.PERMISSION_GRANTED));
+    deliver(Manifest.permission.ACCESS_FINE_LOCATION, 10003);
+    deliver(Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10004);
     assertEquals(1, answer.calls.size());
     assertEquals(true, answer.last()[0]);
+    assertEquals("定位权限申请成功", answer.last()[1]);
+    assertEquals(0, ((ReadableArray) answer.last()[2]).size());
   }
 
   @Test
