@@ -1,7 +1,8 @@
 /*
  * The signature pad: each stroke is drawn as cubic Bezier curves through the touch points (control
- * points from com.teldatec.b), thinner where the finger moves faster. save() writes the signature
- * to a PNG in the cache folder and emits "onSaveEvent" with its path; clear() empties the pad.
+ * points from com.teldatec.b) that reach its first and last point, thinner where the finger moves
+ * faster; a tap leaves a dot. save() writes the signature to a PNG in the cache folder and emits
+ * "onSaveEvent" with its path; clear() empties the pad.
  */
 package com.teldatec;
 
@@ -62,10 +63,11 @@ public class SignatureView extends View {
                 points.clear();
                 lastVelocity = 0;
                 lastWidth = (MIN_WIDTH + MAX_WIDTH) / 2;
-                addPoint(point);
-                return true;
-            case MotionEvent.ACTION_MOVE:
+                // The down and the up point are added twice, so that the curves reach them and a
+                // tap leaves a dot.
             case MotionEvent.ACTION_UP:
+                addPoint(point);
+            case MotionEvent.ACTION_MOVE:
                 addPoint(point);
                 return true;
             default:
