@@ -7,6 +7,7 @@ package com.map.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import com.tms.shanmei.util.DeviceInfoHelper;
@@ -29,11 +30,15 @@ public class PhoneInfoUtils {
         return deviceInfo.getDeviceUuid();
     }
 
-    /** Apps are refused the IMEI since Android 10, and without READ_PHONE_STATE before: "" then. */
+    /**
+     * Apps are refused the IMEI since Android 10, and without READ_PHONE_STATE before: "" then.
+     * Below Android 8, which has no getImei, it is read as the device id.
+     */
     public String getImei() {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = telephonyManager != null ? telephonyManager.getImei() : null;
+            String imei = telephonyManager == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? telephonyManager.getImei() : telephonyManager.getDeviceId();
             return imei != null ? imei : "";
         } catch (SecurityException | UnsupportedOperationException e) {
             return "";
