@@ -4,22 +4,7 @@
  */
 package com.reactnativecommunity.rnpermissions;
 
-import com.facebook.react.ReactPackage;
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.ViewManager;
+import standin.EmptyReactPackage;
 
-import java.util.Collections;
-import java.util.List;
-
-public class a_2 implements ReactPackage {
-    @Override
-    public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
-        return Collections.emptyList();
-    }
+public class a_2 extends EmptyReactPackage {
 }
