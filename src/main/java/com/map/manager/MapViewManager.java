@@ -83,19 +83,25 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
         view.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(point));
     }
 
+    // initialLat和initialLng分两次传入，两者都有效后移动地图
+    private double initialLat;
+    private double initialLng;
+
     @ReactProp(name = "initialLat")
     public void setInitialLat(TextureMapView view, double lat) {
+        initialLat = lat;
         moveToInitialPoint(view);
     }
 
     @ReactProp(name = "initialLng")
     public void setInitialLng(TextureMapView view, double lng) {
+        initialLng = lng;
         moveToInitialPoint(view);
     }
 
     private void moveToInitialPoint(TextureMapView view) {
-        double lat = LocationCache.getStartLat();
-        double lng = LocationCache.getStartLng();
+        double lat = initialLat;
+        double lng = initialLng;
         if (lat <= 0 || lng <= 0) return;
         LatLng point = new LatLng(lat, lng);
         view.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(point));
@@ -145,6 +151,7 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
         // 移动到中心
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(starLatLng);
+        builder.include(endLatLng);
         LatLngBounds bounds = builder.build();
         MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(bounds, 80, 80, 80, 80);
         mapView.getMap().setMapStatus(update);

@@ -182,8 +182,8 @@ public class GetLocationModule extends BaseModule implements BDLocationListener 
         mFlag = upLoadLocationTime;
         Log.i("flagStr111", flagStr + "");
         Log.i("flagStr111", writableMapArray.size() + " " + writableMapArray);
-        //如果正在定位中不做任何操作直接返回
-        if (locating) return;
+        //如果正在定时上报中不做任何操作直接返回（startService123只定位，不拦截上报）
+        if (locating && locateOnce) return;
         locateOnce = true;
         //定义正在定位的标志
         locating = true;
@@ -281,7 +281,7 @@ public class GetLocationModule extends BaseModule implements BDLocationListener 
         } else {
             params.putString("latitude", "0");
             params.putString("longitude", "0");
-            params.putString("errorCode", "0");
+            params.putString("errorCode", "1");
         }
         //瞬时速度
         params.putString("speed", String.valueOf(bdLocation.getSpeed()));
@@ -354,8 +354,6 @@ public class GetLocationModule extends BaseModule implements BDLocationListener 
                 .setAutoCancel(true)
                 .setWhen(System.currentTimeMillis());
 
-        Notification notification = builder.build();
-        locationClient.enableLocInForeground(1001, notification);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_MIN;
             NotificationChannel notificationChanne = new NotificationChannel("CHANNEL_ONE_ID", "CHANNEL_ONE_NAME", importance);
@@ -366,6 +364,9 @@ public class GetLocationModule extends BaseModule implements BDLocationListener 
             notNM.createNotificationChannel(notificationChanne);
             builder.setChannelId("CHANNEL_ONE_ID");
         }
+        // 先设置通知渠道，再构建前台通知
+        Notification notification = builder.build();
+        locationClient.enableLocInForeground(1001, notification);
     }
 
 

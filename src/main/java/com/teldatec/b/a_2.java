@@ -22,9 +22,7 @@ public class a_2 {
     public float a(){
         // Ten segments, so t runs 0, 0.1, and so on up to 1.0, giving eleven samples.
         int nbSteps = 10;
-        // length is an int, so the compound addition truncates after each segment: a running 0
-        // plus a chord of 3.7 leaves 3.
-        int length =0;
+        double length =0;
         double px = 0;
         double py = 0;
         double cx = 0;
@@ -50,7 +48,7 @@ public class a_2 {
 
         }
 
-        return (int) length;
+        return (float) length;
     }
 
     /**

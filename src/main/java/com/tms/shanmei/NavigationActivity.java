@@ -3,8 +3,9 @@
  * launching Intent, takes one location fix with the Baidu location client, asks the Baidu
  * navigation SDK to plan a route, and opens the guidance screen once planning succeeds. Control
  * goes from onCreate to parseIntentParams to startLocating. Then the location listener,
- * onLocationFailed or the timeout message calls launchNavigation, which reaches startRoutePlan
- * through startCarNavi or startTruckNavi. Planning results come back as messages to the
+ * onLocationFailed or the timeout message calls launchNavigation (or, if the SDK was not ready
+ * yet, the com.navi.ready receiver does), which reaches startRoutePlan through startCarNavi or
+ * startTruckNavi. Planning results come back as messages to the
  * main-thread handler, and the coordinate fields and flags carry state between these callbacks.
  */
 package com.tms.shanmei;
@@ -102,6 +103,9 @@ public class NavigationActivity extends Activity {
     
     // 定位是否已结束（成功或失败）
     private boolean locationFinished = false;
+
+    // 定位结束时导航SDK尚未初始化，等待com.navi.ready广播后启动导航
+    private boolean launchPending = false;
     
     // 存储当前定位获取的坐标
     private double currentLat = 0;
@@ -236,9 +240,9 @@ public class NavigationActivity extends Activity {
      * 启动导航
      */
     private void launchNavigation() {
-        // This can be reached from the location callback, the timeout or the onCreate failure
-        // path. The guard makes an empty list or an uninitialised SDK a silent no-op, with only a
-        // log line.
+        // This can be reached from the location callback, the timeout, the onCreate failure path
+        // or the com.navi.ready receiver. An empty list is a silent no-op with only a log line; an
+        // uninitialised SDK marks the launch as pending for the receiver.
         if (addresses == null || addresses.size() < 2) {
             Log.e("NavigationActivity", "地址列表无效，无法启动导航");
             return;
@@ -247,6 +251,7 @@ public class NavigationActivity extends Activity {
         // 检查 SDK 是否已初始化
         if (!BaiduNaviManagerFactory.getBaiduNaviManager().isInited()) {
             Log.w("NavigationActivity", "百度导航SDK尚未初始化，等待初始化完成后自动启动");
+            launchPending = true;
             return;
         }
         
@@ -453,11 +458,15 @@ public class NavigationActivity extends Activity {
             public void onReceive(Context context, Intent intent) {
                 Log.d("NavigationActivity", "收到com.navi.ready广播，初始化完成");
                 // On the broadcast it enables VDR, keeps GPS on and starts location monitoring in
-                // the navigation SDK. It does not call launchNavigation, so route planning is
-                // still started only by the location path.
+                // the navigation SDK. A launch that the location path left pending because the
+                // SDK was not ready runs now.
                 BaiduNaviManagerFactory.getBaiduNaviManager().setVdrEnable(true);
                 BaiduNaviManagerFactory.getBaiduNaviManager().setGpsNeverClose(true);
                 BaiduNaviManagerFactory.getBaiduNaviManager().startLocationMonitor();
+                if (launchPending) {
+                    launchPending = false;
+                    launchNavigation();
+                }
             }
         };
         registerReceiver(naviReadyReceiver, filter);
@@ -808,12 +817,16 @@ public class NavigationActivity extends Activity {
     
     /**
      * Shared by init failure, empty or bad results and the timeout. It zeroes the coordinates, so
-     * startRoutePlan falls back to the first address even if a fix had been stored before.
+     * startRoutePlan falls back to the first address even if a fix had been stored before, and
+     * stops the client, so a fix that comes after the timeout cannot launch navigation again.
      */
     private void onLocationFailed() {
         locationFinished = true;
         currentLat = 0;
         currentLng = 0;
+        if (locationClient != null && locationClient.isStarted()) {
+            locationClient.stop();
+        }
         // The toast shows on every failure path, including the init failure in onCreate that runs
         // before the layout is set.
         Toast.makeText(this, "定位失败，将使用默认起点", Toast.LENGTH_SHORT).show();

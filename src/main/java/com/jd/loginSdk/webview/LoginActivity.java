@@ -1,5 +1,6 @@
 package com.jd.loginSdk.webview;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebChromeClient;
@@ -54,7 +55,7 @@ public class LoginActivity extends AppCompatActivity {
     private void initWebView() {
         webView = findViewById(R.id.loginwebview);
         initWebSettings();
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.n(new JsBridgeApi(), null);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {

@@ -48,8 +48,10 @@ import com.tms.shanmei.util.DeviceInfoHelper;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
 import java.util.Date;
 import java.util.List;
+import java.util.Queue;
 
 public class LocationTwoModule extends BaseModule implements OnGetSuggestionResultListener {
     private static final String TAG = "LocationTwoModule";
@@ -90,10 +92,10 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
     //地址联想
     private SuggestionSearch mSuggestionSearch;
     /**
-     * Set by searchAddressSuggestion and read later by onGetSuggestionResult, because the Baidu
-     * suggestion answer arrives asynchronously on the listener rather than as a return value.
+     * Queued by searchAddressSuggestion and taken in order by onGetSuggestionResult, because the
+     * Baidu suggestion answer arrives asynchronously on the listener rather than as a return value.
      */
-    private Promise mSearchPromise;
+    private final Queue<Promise> mSearchPromises = new ArrayDeque<>();
 
 
     /**
@@ -114,7 +116,13 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
             // The reset happens after the emit, so each 60 s window reports only fixes received
             // within that window.
             mParams = Arguments.createMap();
-            mHandler.postDelayed(this, 60000);
+            // Re-posted under the module's lock, and only while stopService has not discarded the
+            // handler.
+            synchronized (LocationTwoModule.this) {
+                if (mHandler != null) {
+                    mHandler.postDelayed(this, 60000);
+                }
+            }
         }
     };
 
@@ -468,8 +476,14 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
     @ReactMethod
     public void getCurrentPosition(Callback callback) {
         // The callback is stored before the privacy check so the failure paths below and
-        // currentListener all answer the same callback.
+        // currentListener all answer the same callback. A request still pending has its client
+        // stopped and released first, so only the newest client can answer it.
         this.mSuccessCallback = callback;
+        if (currentLocationClient != null) {
+            currentLocationClient.stop();
+            currentLocationClient.unRegisterLocationListener(currentListener);
+            currentLocationClient = null;
+        }
 
         // 隐私合规检查，记录调用方"LocationModule.getCurrentPosition"
         if (!PrivacyCompliance.checkPrivacyConsent(context, "LocationModule.getCurrentPosition")) {
@@ -553,8 +567,11 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
                 locationClient.start();
             } else {
                 Log.e(TAG, "循环定位客户端初始化失败，无法启动定位");
-                // Clearing locating here lets a later startService try the setup again.
+                // Clearing locating here lets a later startService try the setup again; the
+                // foreground service is stopped and no emit runnable is posted.
                 locating = false;
+                context.stopService(new Intent(context, LocationServiceOne.class));
+                return;
             }
         } else {
             locationClient.restart();
@@ -585,11 +602,13 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
             locationClient = null;
         }
 
-        if (mHandler != null) {
-            // removeCallbacks drops any pending tick; the runnable's own re-post cannot run after
-            // this because the handler is then discarded.
-            mHandler.removeCallbacks(runnable);
-            mHandler = null;
+        synchronized (this) {
+            if (mHandler != null) {
+                // removeCallbacks drops any pending tick; the runnable re-posts under the same
+                // lock only while the handler is set, so no re-post runs after this.
+                mHandler.removeCallbacks(runnable);
+                mHandler = null;
+            }
         }
 
         Intent intent = new Intent(context, LocationServiceOne.class);
@@ -716,7 +735,7 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
         // 关键词预处理
         String cleanKeyword = keyword == null ? "" : keyword.trim();
         // A blank or null keyword resolves with an empty array right away, without a request, so
-        // mSearchPromise is not replaced.
+        // nothing is queued.
         if (TextUtils.isEmpty(cleanKeyword)) {
             Log.i(TAG, "关键词为空，返回空结果");
             promise.resolve(Arguments.createArray());
@@ -728,8 +747,8 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
         // An empty city is passed to the SDK unchanged; the log names it 全国.
         Log.i(TAG, "发起搜索 - 关键词: " + cleanKeyword + ", 城市: " + (cleanCity.isEmpty() ? "全国" : cleanCity));
 
-        // 保存Promise到成员变量（供回调使用）
-        this.mSearchPromise = promise;
+        // 保存Promise到队列（供回调按请求顺序使用）
+        mSearchPromises.add(promise);
 
         // 构造搜索选项
         SuggestionSearchOption option = new SuggestionSearchOption()
@@ -743,6 +762,7 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
             mSuggestionSearch.requestSuggestion(option);
         } catch (Exception e) {
             Log.e(TAG, "搜索请求抛出异常: " + e.getMessage(), e);
+            mSearchPromises.remove(promise);
             promise.reject("SEARCH_ERROR", "搜索请求失败: " + e.getMessage());
         }
     }
@@ -780,9 +800,11 @@ public class LocationTwoModule extends BaseModule implements OnGetSuggestionResu
         // 只打印收到回调
         Log.i(TAG, "进入地址联想结果回调");
 
-        // Settles the promise saved by the latest searchAddressSuggestion call. Every failure (a
-        // null result, a non-NO_ERROR code or a null list) resolves with an empty array rather
-        // than rejecting, so callers only see a rejection for privacy, setup or request errors.
+        // Settles the oldest promise still waiting, as the SDK answers requests in order. Every
+        // failure (a null result, a non-NO_ERROR code or a null list) resolves with an empty array
+        // rather than rejecting, so callers only see a rejection for privacy, setup or request
+        // errors.
+        Promise mSearchPromise = mSearchPromises.poll();
         if (mSearchPromise == null) {
             Log.w(TAG, "mSearchPromise为null，忽略结果");
             return;

@@ -561,8 +561,9 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
         }
 
         List<String> rejectedList = new ArrayList<>();
-        boolean allGranted = true;
-        // An empty grantResults array leaves allGranted true and rejectedList empty.
+        // An empty grantResults array (an interrupted request) counts as not granted, with an
+        // empty rejectedList.
+        boolean allGranted = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 rejectedList.add(permissions[i]);
@@ -639,7 +640,8 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
      * Requests location in two steps on one callback: ACCESS_FINE_LOCATION under code 10003 if it
      * is missing, then ACCESS_BACKGROUND_LOCATION under code 10004. The callback receives one
      * final (success, message, rejected) answer for the whole chain. Only fine location is
-     * checked, and ACCESS_COARSE_LOCATION is never requested here.
+     * checked; ACCESS_COARSE_LOCATION is requested with it, because Android 12 and later ignore a
+     * request for fine location alone.
      */
     @ReactMethod
     public void requestLocationPermissions(Callback callback) {
@@ -667,7 +669,7 @@ public class PermissionModule extends ReactContextBaseJavaModule implements Acti
             // branch of onRequestPermissionsResult, which reads permissionCallback.
             if (activity instanceof PermissionAwareActivity) {
                 ((PermissionAwareActivity) activity).requestPermissions(
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         10003,
                         this
                 );

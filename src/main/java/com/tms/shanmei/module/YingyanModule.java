@@ -135,7 +135,8 @@ public class YingyanModule extends BaseModule implements OnTraceListener {
     }
 
     // A different configuration is refused while anything runs or starts. The same configuration
-    // that is still starting falls through and issues a new start with the new promise.
+    // that is still starting falls through and issues a new start with the new promise; the
+    // earlier start's promise is rejected as cancelled below.
     if ((traceStarted || gatherStarted || startRequested)
         && !isSameTraceConfig(normalizedServiceId, normalizedEntityName)) {
       promise.reject("TRACE_ACTIVE", "Another Yingyan trace is already active");
@@ -149,6 +150,9 @@ public class YingyanModule extends BaseModule implements OnTraceListener {
       activeEntityName = normalizedEntityName;
       startRequested = true;
       stopRequested = false;
+      if (pendingStartPromise != null) {
+        pendingStartPromise.reject("TRACE_CANCELLED", "Trace start was cancelled");
+      }
       pendingStartPromise = promise;
       ensureTraceClient();
       trace = new Trace(activeServiceId, activeEntityName, false, buildNotification());
@@ -182,6 +186,12 @@ public class YingyanModule extends BaseModule implements OnTraceListener {
     if (traceClient == null || trace == null) {
       cleanupTraceClient();
       promise.resolve(buildStateMap("already_stopped", 0, "already stopped"));
+      return;
+    }
+
+    // A stop already under way keeps its promise and its SDK calls; this call is refused.
+    if (pendingStopPromise != null) {
+      promise.reject("TRACE_STOPPING", "Trace stop is already in progress");
       return;
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.jd.loginSdk.R;
 import com.jd.loginSdk.dsbridge.DWebView;
@@ -21,10 +22,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoginActivityTest.ShadowDebugWebView.class)
 public class LoginActivityTest {
+
+  /** Keeps what the screen asked of WebView debugging. */
+  @Implements(WebView.class)
+  public static class ShadowDebugWebView extends ShadowWebView {
+    static Boolean debugging;
+
+    @Implementation
+    public static void setWebContentsDebuggingEnabled(boolean enabled) {
+      debugging = enabled;
+    }
+  }
 
   /** What the page does: window._dsbridge.call(name, argJson). */
   private static String pageCalls(ShadowWebView web, String name, String argJson) throws Exception {
@@ -42,6 +58,7 @@ public class LoginActivityTest {
     LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
     DWebView web = activity.findViewById(R.id.loginwebview);
     assertEquals("https://login-uat.example/static/m/login.html", shadowOf(web).getLastLoadedUrl());
+    assertEquals(false, ShadowDebugWebView.debugging);
 
     RuntimeEnvironment.getApplication().getSharedPreferences("data_appId", Context.MODE_PRIVATE)
         .edit().putString("sp_appId", "app-7").commit();

@@ -150,5 +150,13 @@ public class LocationTwoModuleTest {
     assertEquals("东城区", first.getString("district"));
     assertEquals(39.9, first.getDouble("lat"), 1e-9);
     assertEquals(116.4, first.getDouble("lng"), 1e-9);
+
+    Recorded.Outcome typing = new Recorded.Outcome();
+    Recorded.Outcome typed = new Recorded.Outcome();
+    module.searchAddressSuggestion("天", "北京", typing);
+    module.searchAddressSuggestion("天安门", "北京", typed);
+    idle();
+    assertEquals(0, ((ReadableArray) typing.value).size());
+    assertEquals("天安门", ((ReadableArray) typed.value).getMap(0).getString("key"));
   }
 }

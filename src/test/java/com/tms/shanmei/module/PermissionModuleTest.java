@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+
 @RunWith(RobolectricTestRunner.class)
 public class PermissionModuleTest {
   private Application app;
@@ -67,6 +69,11 @@ public class PermissionModuleTest {
     Recorded.Calls empty = new Recorded.Calls();
     module.requestSpecificPermissions(new JavaOnlyArray(), empty);
     assertEquals(false, empty.last()[0]);
+
+    Recorded.Calls interrupted = new Recorded.Calls();
+    module.requestSpecificPermissions(JavaOnlyArray.of(Manifest.permission.CALL_PHONE), interrupted);
+    module.onRequestPermissionsResult(10001, new String[0], new int[0]);
+    assertEquals(false, interrupted.last()[0]);
   }
 
   @Test
@@ -96,12 +103,15 @@ public class PermissionModuleTest {
     assertEquals(false, ((ReadableMap) check.last()[2]).getBoolean(Manifest.permission.CALL_PHONE));
   }
 
-  /** Each result reaches the module as the host delivers it: paused, result, resumed. */
-  private void deliver(String permission, int requestCode) {
+  /** Each result reaches the module as the host delivers it: paused, all granted, resumed. */
+  private void deliver(int requestCode, String... permissions) {
     assertEquals(requestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
-    shadowOf(app).grantPermissions(permission);
+    assertArrayEquals(permissions, requested());
+    shadowOf(app).grantPermissions(permissions);
+    int[] granted = new int[permissions.length];
+    Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
     controller.pause();
-    activity.onRequestPermissionsResult(requestCode, requested(), results(PackageManager.PERMISSION_GRANTED));
+    activity.onRequestPermissionsResult(requestCode, permissions, granted);
     controller.resume();
   }
 
@@ -109,8 +119,8 @@ public class PermissionModuleTest {
   public void locationPermissionsChainForegroundThenBackground() {
     Recorded.Calls answer = new Recorded.Calls();
     module.requestLocationPermissions(answer);
-    deliver(Manifest.permission.ACCESS_FINE_LOCATION, 10003);
-    deliver(Manifest.permission.ACCESS_BACKGROUND_LOCATION, 10004);
+    deliver(10003, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    deliver(10004, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     assertEquals(1, answer.calls.size());
     assertEquals(true, answer.last()[0]);
     assertEquals("定位权限申请成功", answer.last()[1]);

@@ -30,6 +30,7 @@ public class YingyanModuleTest {
     Application app = RuntimeEnvironment.getApplication();
     PrivacyCompliance.setPrivacyConsent(app, true);
     module = Recorded.module(YingyanModule.class);
+    ShadowReactContext.reset();
   }
 
   private static String action(Recorded.Outcome outcome) {
@@ -69,6 +70,20 @@ public class YingyanModuleTest {
       events.add(((ReadableMap) event).getString("action"));
     }
     assertEquals(List.of("start_trace", "start_gather", "stop_gather", "stop_trace"), events);
+  }
+
+  @Test
+  public void aRepeatedStartOrStopBeforeTheCallbacksSettlesEveryPromiseOnce() {
+    LBSAuthManager.getInstance(RuntimeEnvironment.getApplication()).setKey("ak");
+    Recorded.Outcome first = new Recorded.Outcome();
+    module.startDriverTrace(242769, "driver-1", first);
+    assertEquals("started", action(start(242769, "driver-1")));
+    assertEquals("TRACE_CANCELLED", first.code);
+
+    Recorded.Outcome stopping = new Recorded.Outcome();
+    module.stopDriverTrace(stopping);
+    assertEquals("TRACE_STOPPING", stop().code);
+    assertEquals("stopped", action(stopping));
   }
 
   @Test

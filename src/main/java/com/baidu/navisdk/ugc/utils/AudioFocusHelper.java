@@ -1,6 +1,6 @@
 /*
  * Requests and releases Android audio focus through the AudioManager taken from the given context.
- * It also maps the current vehicle type to a request parameter string. Both focus listeners are
+ * It also maps the current vehicle type to a request parameter string. The focus listener is
  * empty, so focus changes are ignored.
  */
 package com.baidu.navisdk.ugc.utils;
@@ -29,6 +29,9 @@ public final class AudioFocusHelper {
     private static final void onRequestFocusChange(int it) {
     }
 
+    // 申请与释放使用同一个监听器，系统才能匹配到要释放的焦点
+    private final AudioManager.OnAudioFocusChangeListener focusListener = focusChange -> onRequestFocusChange(focusChange);
+
     public final boolean requestFocus(Context context) {
         Object service = context.getSystemService(Context.AUDIO_SERVICE);
         if (service == null) {
@@ -37,7 +40,7 @@ public final class AudioFocusHelper {
         AudioManager audioManager = (AudioManager) service;
         // Asks for transient focus (AUDIOFOCUS_GAIN_TRANSIENT) on the music stream (STREAM_MUSIC).
         // Returns true only when the result is AUDIOFOCUS_REQUEST_GRANTED.
-        return audioManager.requestAudioFocus(focusChange -> onRequestFocusChange(focusChange), 3, 2) == 1;
+        return audioManager.requestAudioFocus(focusListener, 3, 2) == 1;
     }
 
     private static final void onAbandonFocusChange(int focusChange) {
@@ -50,12 +53,13 @@ public final class AudioFocusHelper {
         }
         AudioManager audioManager = (AudioManager) service;
         // API 26 and above use the AudioFocusRequest form, and older versions use the listener
-        // form. Either way, true is returned whenever the audio service exists, whatever the
-        // release result.
+        // form; both carry the listener requestFocus used, which is how the system finds the
+        // focus to release. Either way, true is returned whenever the audio service exists,
+        // whatever the release result.
         if (Build.VERSION.SDK_INT >= 26) {
-            audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(4).build());
+            audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(4).setOnAudioFocusChangeListener(focusListener).build());
         } else {
-            audioManager.abandonAudioFocus(focusChange -> onAbandonFocusChange(focusChange));
+            audioManager.abandonAudioFocus(focusListener);
         }
         return true;
     }
