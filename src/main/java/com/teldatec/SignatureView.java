@@ -1,7 +1,7 @@
 /*
  * The signature pad: each stroke is drawn as cubic Bezier curves through the touch points (control
- * points from com.teldatec.b) that reach its first and last point, thinner where the finger moves
- * faster; a tap leaves a dot. save() writes the signature to a PNG in the cache folder and emits
+ * points from com.teldatec.utils) that reach its first and last point, thinner where the finger
+ * moves faster; a tap leaves a dot. save() writes the signature to a PNG in the cache folder and emits
  * "onSaveEvent" with its path; clear() empties the pad.
  */
 package com.teldatec;
@@ -19,9 +19,9 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
-import com.teldatec.b.a_2;
-import com.teldatec.b.b_2;
-import com.teldatec.b.c_2;
+import com.teldatec.utils.Bezier;
+import com.teldatec.utils.ControlTimedPoints;
+import com.teldatec.utils.TimedPoint;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +35,7 @@ public class SignatureView extends View {
 
     private final ReactContext reactContext;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final List<c_2> points = new ArrayList<>();
+    private final List<TimedPoint> points = new ArrayList<>();
     private Bitmap bitmap;
     private Canvas canvas;
     private float lastVelocity;
@@ -57,7 +57,7 @@ public class SignatureView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        c_2 point = new c_2(event.getX(), event.getY());
+        TimedPoint point = new TimedPoint(event.getX(), event.getY());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 points.clear();
@@ -75,17 +75,17 @@ public class SignatureView extends View {
         }
     }
 
-    private void addPoint(c_2 point) {
+    private void addPoint(TimedPoint point) {
         points.add(point);
         if (points.size() < 4) {
             return;
         }
         // Four points give the curve from the second to the third, its controls taken from the
         // neighbours on each side.
-        b_2 first = controlPoints(points.get(0), points.get(1), points.get(2));
-        b_2 second = controlPoints(points.get(1), points.get(2), points.get(3));
-        a_2 curve = new a_2(points.get(1), first.b, second.a, points.get(2));
-        float velocity = VELOCITY_FILTER * Math.abs(curve.d.b(curve.a)) + (1 - VELOCITY_FILTER) * lastVelocity;
+        ControlTimedPoints first = controlPoints(points.get(0), points.get(1), points.get(2));
+        ControlTimedPoints second = controlPoints(points.get(1), points.get(2), points.get(3));
+        Bezier curve = new Bezier(points.get(1), first.c2, second.c1, points.get(2));
+        float velocity = VELOCITY_FILTER * Math.abs(curve.endPoint.velocityFrom(curve.startPoint)) + (1 - VELOCITY_FILTER) * lastVelocity;
         float width = Math.max(MAX_WIDTH / (velocity + 1), MIN_WIDTH);
         drawCurve(curve, lastWidth, width);
         lastVelocity = velocity;
@@ -94,34 +94,34 @@ public class SignatureView extends View {
     }
 
     /** The two control points around s2, on the line parallel to s1-s3. */
-    private static b_2 controlPoints(c_2 s1, c_2 s2, c_2 s3) {
-        float dx1 = s1.a - s2.a;
-        float dy1 = s1.b - s2.b;
-        float dx2 = s2.a - s3.a;
-        float dy2 = s2.b - s3.b;
-        float m1x = (s1.a + s2.a) / 2;
-        float m1y = (s1.b + s2.b) / 2;
-        float m2x = (s2.a + s3.a) / 2;
-        float m2y = (s2.b + s3.b) / 2;
+    private static ControlTimedPoints controlPoints(TimedPoint s1, TimedPoint s2, TimedPoint s3) {
+        float dx1 = s1.x - s2.x;
+        float dy1 = s1.y - s2.y;
+        float dx2 = s2.x - s3.x;
+        float dy2 = s2.y - s3.y;
+        float m1x = (s1.x + s2.x) / 2;
+        float m1y = (s1.y + s2.y) / 2;
+        float m2x = (s2.x + s3.x) / 2;
+        float m2y = (s2.y + s3.y) / 2;
         float l1 = (float) Math.sqrt(dx1 * dx1 + dy1 * dy1);
         float l2 = (float) Math.sqrt(dx2 * dx2 + dy2 * dy2);
         float k = l1 + l2 == 0 ? 0 : l2 / (l1 + l2);
         float cx = m2x + (m1x - m2x) * k;
         float cy = m2y + (m1y - m2y) * k;
-        float tx = s2.a - cx;
-        float ty = s2.b - cy;
-        return new b_2(new c_2(m1x + tx, m1y + ty), new c_2(m2x + tx, m2y + ty));
+        float tx = s2.x - cx;
+        float ty = s2.y - cy;
+        return new ControlTimedPoints(new TimedPoint(m1x + tx, m1y + ty), new TimedPoint(m2x + tx, m2y + ty));
     }
 
-    private void drawCurve(a_2 curve, float startWidth, float endWidth) {
+    private void drawCurve(Bezier curve, float startWidth, float endWidth) {
         ensureBitmap();
-        int steps = Math.max(1, (int) Math.ceil(curve.a()));
-        float previousX = curve.a.a;
-        float previousY = curve.a.b;
+        int steps = Math.max(1, (int) Math.ceil(curve.length()));
+        float previousX = curve.startPoint.x;
+        float previousY = curve.startPoint.y;
         for (int i = 1; i <= steps; i++) {
             float t = (float) i / steps;
-            float x = (float) curve.b(t, curve.a.a, curve.b.a, curve.c.a, curve.d.a);
-            float y = (float) curve.b(t, curve.a.b, curve.b.b, curve.c.b, curve.d.b);
+            float x = (float) curve.point(t, curve.startPoint.x, curve.control1.x, curve.control2.x, curve.endPoint.x);
+            float y = (float) curve.point(t, curve.startPoint.y, curve.control1.y, curve.control2.y, curve.endPoint.y);
             paint.setStrokeWidth(startWidth + (endWidth - startWidth) * t);
             canvas.drawLine(previousX, previousY, x, y, paint);
             previousX = x;

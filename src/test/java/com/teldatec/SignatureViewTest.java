@@ -37,7 +37,7 @@ public class SignatureViewTest {
   @Before
   public void setUp() {
     ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
-    manager = (TeldaTecViewManager) new a_2().createViewManagers(context).get(0);
+    manager = (TeldaTecViewManager) new TeldaTecPackage().createViewManagers(context).get(0);
     view = manager.createViewInstance(new ThemedReactContext(context, context));
     view.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));

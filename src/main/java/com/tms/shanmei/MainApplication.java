@@ -49,7 +49,7 @@ public class MainApplication extends Application implements ReactApplication{
               new com.reactnativecommunity.androidprogressbar.c_2(),
               new g(),
               new org.obrotia.pdf.a_2(),
-              new com.teldatec.a_2(),
+              new com.teldatec.TeldaTecPackage(),
               new fr.greweb.reactnativeviewshot.a_2(),
               new com.reactnativecommunity.viewpager.d_2(),
               new org.devio.rn.splashscreen.b_2(),

@@ -12,7 +12,7 @@ import com.facebook.react.uimanager.ViewManager;
 import java.util.Arrays;
 import java.util.List;
 
-public class a_2 implements ReactPackage{
+public class TeldaTecPackage implements ReactPackage{
     @Override
     public List<ViewManager> createViewManagers(ReactApplicationContext reactContext) {
         return Arrays.<ViewManager>asList(
