@@ -14,10 +14,11 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
-import com.nbsp.materialfilepicker.b.a_2;
-import com.nbsp.materialfilepicker.b.b_2;
-import com.nbsp.materialfilepicker.b.c_2;
-import com.nbsp.materialfilepicker.b.d_2;
+import com.nbsp.materialfilepicker.filter.CompositeFilter;
+import com.nbsp.materialfilepicker.filter.FileFilter;
+import com.nbsp.materialfilepicker.filter.HiddenFilter;
+import com.nbsp.materialfilepicker.filter.PatternFilter;
+import com.nbsp.materialfilepicker.utils.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,23 +43,23 @@ public class RNFileSelectorModule extends ReactContextBaseJavaModule {
             promise.reject("INVALID_PATH", "not a readable folder: " + path);
             return;
         }
-        List<b_2> filters = new ArrayList<>();
+        List<FileFilter> filters = new ArrayList<>();
         if (!showHidden) {
-            filters.add(new c_2());
+            filters.add(new HiddenFilter());
         }
         if (!TextUtils.isEmpty(pattern)) {
-            filters.add(new d_2(Pattern.compile(pattern), filterDirectories));
+            filters.add(new PatternFilter(Pattern.compile(pattern), filterDirectories));
         }
 
         WritableArray entries = Arguments.createArray();
-        for (File file : com.nbsp.materialfilepicker.c.d_2.a(folder, new a_2(filters))) {
+        for (File file : FileUtils.getFileList(folder, new CompositeFilter(filters))) {
             WritableMap entry = Arguments.createMap();
             entry.putString("name", file.getName());
             entry.putString("path", file.getAbsolutePath());
             entry.putBoolean("isDirectory", file.isDirectory());
             entries.pushMap(entry);
         }
-        File parent = com.nbsp.materialfilepicker.c.d_2.b(folder);
+        File parent = FileUtils.getParentOrNull(folder);
         WritableMap result = Arguments.createMap();
         result.putString("path", folder.getAbsolutePath());
         result.putString("parent", parent != null ? parent.getAbsolutePath() : null);

@@ -1,8 +1,11 @@
 /*
- * Helpers for browsing the file system: a lists a directory's children that pass a filter, sorted
- * with b_2, while b and c walk upward through parent paths.
+ * Helpers for browsing the file system: getFileList lists a directory's children that pass a
+ * filter, sorted with FileComparator, while getParentOrNull and isInside walk upward through
+ * parent paths.
  */
-package com.nbsp.materialfilepicker.c;
+package com.nbsp.materialfilepicker.utils;
+
+import com.nbsp.materialfilepicker.filter.FileFilter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,8 +13,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class d_2 {
-    public static List<File> a(File selectedFile, com.nbsp.materialfilepicker.b.b_2 filter) {
+public class FileUtils {
+    public static List<File> getFileList(File selectedFile, FileFilter filter) {
         File[] files = selectedFile.listFiles(filter::accept);
         // listFiles gives null when the path is not a readable directory, and this becomes an
         // empty list so callers never receive null.
@@ -21,11 +24,11 @@ public class d_2 {
         // Arrays.asList wraps the array, so the returned list is fixed-size and callers cannot add
         // or remove entries.
         List<File> files_ = Arrays.asList(files);
-        Collections.sort(files_, new b_2());
+        Collections.sort(files_, new FileComparator());
         return files_;
     }
 
-    public static File b(File file) {
+    public static File getParentOrNull(File file) {
         // Null when the path has no parent component, such as "/" or a bare relative name.
         if(file.getParent() == null)
             return null;
@@ -34,7 +37,7 @@ public class d_2 {
     }
 
     // True when the second file is an existing directory that is the first file or one of its ancestors.
-    public static boolean c(File child, File ancestor) {
+    public static boolean isInside(File child, File ancestor) {
         if(!ancestor.exists() || !ancestor.isDirectory())
             return false;
 

@@ -1,4 +1,4 @@
-package com.nbsp.materialfilepicker.b;
+package com.nbsp.materialfilepicker.filter;
 
 import java.io.File;
 import java.io.Serializable;
@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * Interface for filters
  */
-public interface b_2 extends Serializable {
+public interface FileFilter extends Serializable {
     /**
      * Method checks whether single file should be displayed in list
      *

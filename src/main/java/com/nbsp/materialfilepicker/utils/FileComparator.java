@@ -2,13 +2,13 @@
  * Orders File objects for sorting a listing, reading only each file's type on disk and its name,
  * so the result can change if the disk changes between calls.
  */
-package com.nbsp.materialfilepicker.c;
+package com.nbsp.materialfilepicker.utils;
 
 import java.io.File;
 import java.util.Comparator;
 
 // Directories come before files; otherwise names are compared ignoring case.
-public class b_2 implements Comparator<File> {
+public class FileComparator implements Comparator<File> {
     @Override
     public int compare(File f1, File f2) {
         // The same reference is equal without touching the disk.

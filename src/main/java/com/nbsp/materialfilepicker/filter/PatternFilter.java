@@ -2,7 +2,7 @@
  * Filters entries by matching the whole file name, not the path, against a regex; folders skip the
  * test unless the directory flag is set.
  */
-package com.nbsp.materialfilepicker.b;
+package com.nbsp.materialfilepicker.filter;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Folders always pass unless {@link #mDirectoriesFilter} is set to true,
  * in which case they have to match the pattern as well.
  */
-public class d_2 implements b_2 {
+public class PatternFilter implements FileFilter {
 
     private final Pattern mPattern;
     private final boolean mDirectoriesFilter;
@@ -23,7 +23,7 @@ public class d_2 implements b_2 {
      * @param pattern used to test files
      * @param directoriesFilter whether folders have to match the pattern too
      */
-    public d_2(Pattern pattern, boolean directoriesFilter) {
+    public PatternFilter(Pattern pattern, boolean directoriesFilter) {
         mPattern = pattern;
         mDirectoriesFilter = directoriesFilter;
     }
