@@ -1,6 +1,6 @@
 /*
- * The one body of the React Native library stand-ins that MainApplication registers under renamed
- * names: a package that adds no modules and no views, since their users are in JavaScript.
+ * The one body of the React Native library stand-ins that MainApplication registers: a package that
+ * adds no modules and no views, since their users are in JavaScript.
  */
 package standin;
 

@@ -11,15 +11,15 @@ import android.app.Application;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.ReactNativeBlobUtil.g;
+import com.ReactNativeBlobUtil.ReactNativeBlobUtilPackage;
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactNativeHost;
 import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
 import com.facebook.soloader.SoLoader;
-import com.horcrux.svg.d0;
+import com.horcrux.svg.SvgPackage;
 import com.velrezo.BridgePackage;
-import com.reactnativecommunity.progressview.a_2;
+import com.reactnativecommunity.progressview.RNCProgressViewPackage;
 import com.tms.shanmei.module.NetworkMonitorPackage;
 import com.tms.shanmei.module.SecureWindowPackage;
 import com.tms.shanmei.module.ShanmeiNativePackage;
@@ -44,24 +44,24 @@ public class MainApplication extends Application implements ReactApplication{
       // Add your package instances here
       List<ReactPackage> packages = Arrays.asList(
               new MainReactPackage(),
-              new com.xuexiang.rn.xupdate.c_2(),
-              new a_2(),
-              new com.reactnativecommunity.androidprogressbar.c_2(),
-              new g(),
-              new org.obrotia.pdf.a_2(),
+              new com.xuexiang.rn.xupdate.RNXUpdatePackage(),
+              new RNCProgressViewPackage(),
+              new com.reactnativecommunity.androidprogressbar.RNCProgressBarPackage(),
+              new ReactNativeBlobUtilPackage(),
+              new org.obrotia.pdf.RNPDFPackage(),
               new com.teldatec.TeldaTecPackage(),
-              new fr.greweb.reactnativeviewshot.a_2(),
-              new com.reactnativecommunity.viewpager.d_2(),
-              new org.devio.rn.splashscreen.b_2(),
-              new com.BV.LinearGradient.a_2(),
-              new com.imagepicker.a_2(),
+              new fr.greweb.reactnativeviewshot.RNViewShotPackage(),
+              new com.reactnativecommunity.viewpager.RNCViewPagerPackage(),
+              new org.devio.rn.splashscreen.SplashScreenReactPackage(),
+              new com.BV.LinearGradient.LinearGradientPackage(),
+              new com.imagepicker.ImagePickerPackage(),
               new NaviPackage(),
               new ShanmeiNativePackage(),
-              new org.reactnative.camera.a_2(),
-              new d0(),
+              new org.reactnative.camera.RNCameraPackage(),
+              new SvgPackage(),
               new SecureWindowPackage(),
               new NetworkMonitorPackage(),
-              new com.reactnativecommunity.rnpermissions.a_2(),
+              new com.reactnativecommunity.rnpermissions.RNPermissionsPackage(),
               new BridgePackage(),
               new c.h.a_2()
       );

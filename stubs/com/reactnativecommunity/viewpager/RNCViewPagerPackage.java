@@ -6,5 +6,5 @@ package com.reactnativecommunity.viewpager;
 
 import standin.EmptyReactPackage;
 
-public class d_2 extends EmptyReactPackage {
+public class RNCViewPagerPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package org.devio.rn.splashscreen;
 
 import standin.EmptyReactPackage;
 
-public class b_2 extends EmptyReactPackage {
+public class SplashScreenReactPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.BV.LinearGradient;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class LinearGradientPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.ReactNativeBlobUtil;
 
 import standin.EmptyReactPackage;
 
-public class g extends EmptyReactPackage {
+public class ReactNativeBlobUtilPackage extends EmptyReactPackage {
 }

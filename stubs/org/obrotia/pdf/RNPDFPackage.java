@@ -6,5 +6,5 @@ package org.obrotia.pdf;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class RNPDFPackage extends EmptyReactPackage {
 }

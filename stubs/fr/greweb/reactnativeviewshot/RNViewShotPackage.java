@@ -6,5 +6,5 @@ package fr.greweb.reactnativeviewshot;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class RNViewShotPackage extends EmptyReactPackage {
 }

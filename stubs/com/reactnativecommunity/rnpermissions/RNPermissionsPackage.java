@@ -6,5 +6,5 @@ package com.reactnativecommunity.rnpermissions;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class RNPermissionsPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.xuexiang.rn.xupdate;
 
 import standin.EmptyReactPackage;
 
-public class c_2 extends EmptyReactPackage {
+public class RNXUpdatePackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.imagepicker;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class ImagePickerPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.horcrux.svg;
 
 import standin.EmptyReactPackage;
 
-public class d0 extends EmptyReactPackage {
+public class SvgPackage extends EmptyReactPackage {
 }

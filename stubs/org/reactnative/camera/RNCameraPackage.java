@@ -6,5 +6,5 @@ package org.reactnative.camera;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class RNCameraPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.reactnativecommunity.androidprogressbar;
 
 import standin.EmptyReactPackage;
 
-public class c_2 extends EmptyReactPackage {
+public class RNCProgressBarPackage extends EmptyReactPackage {
 }

@@ -6,5 +6,5 @@ package com.reactnativecommunity.progressview;
 
 import standin.EmptyReactPackage;
 
-public class a_2 extends EmptyReactPackage {
+public class RNCProgressViewPackage extends EmptyReactPackage {
 }
