@@ -55,7 +55,7 @@ public class LoginApiClient implements LoginSDK {
      */
     private String buildLogoutBody(AuthResult authResult)throws Exception {
         // Builds the logout body from every field of authResult plus a timestamp and a signature.
-        // The map is passed through Gson().toJson, and Base64Codec.decode is then applied to the UTF-8
+        // The map is passed through Gson().toJson, and Base64Codec.encode is then applied to the UTF-8
         // bytes of that result. Any exception from signing or conversion propagates to logout,
         // which reports it as SERVER_EXCEPTION.
         String body;
@@ -82,7 +82,7 @@ public class LoginApiClient implements LoginSDK {
         // Conversion happens only after timestamp and sign are in the map, so both end up in the
         // body.
         String jsonStr = new Gson().toJson(params);
-        body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+        body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
         return body;
     }
 
@@ -101,7 +101,7 @@ public class LoginApiClient implements LoginSDK {
             Map<String,Object> params = new HashMap<String, Object>();
             params.put("appId", appId);
             String jsonStr = new Gson().toJson(params);
-            body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+            body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
             // The callback is passed through unchanged, so success and failure of the key request
             // go directly to the wrapper each public method supplies.
             LoginRequester.postParams(url, this, body, callback);
@@ -157,7 +157,7 @@ public class LoginApiClient implements LoginSDK {
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
             String jsonStr = new Gson().toJson(paramsMap);
-            String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+            String body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
             // The anonymous callback adapts the Map reply into the UserToken result the caller
             // expects.
             LoginRequester.postParams(LoginUtils.buildUrl("/app/loginSubmitFor2FA"), this, body,new ResultCallback<Map<String,Object>>() {
@@ -243,7 +243,7 @@ public class LoginApiClient implements LoginSDK {
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
             String jsonStr = new Gson().toJson(paramsMap);
-            String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+            String body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/sendMsgFor2FA"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
                 public void onSuccess(ApiResult<Map<String, Object>> result) {
@@ -307,7 +307,7 @@ public class LoginApiClient implements LoginSDK {
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
             String jsonStr = new Gson().toJson(paramsMap);
-            String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+            String body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/pwdLogin"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
                 public void onSuccess(ApiResult<Map<String, Object>> result) {
@@ -405,7 +405,7 @@ public class LoginApiClient implements LoginSDK {
             paramsMap.put("publicKey", publicKey);
 
             String jsonStr = new Gson().toJson(paramsMap);
-            String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+            String body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/sendLoginSMS"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
                 public void onSuccess(ApiResult<Map<String, Object>> result) {
@@ -461,7 +461,7 @@ public class LoginApiClient implements LoginSDK {
             paramsMap.put("sign",sign);
             paramsMap.put("publicKey", publicKey);
             String jsonStr = new Gson().toJson(paramsMap);
-            String body = Base64Codec.decode(jsonStr.getBytes("UTF-8"));
+            String body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
             LoginRequester.postParams(LoginUtils.buildUrl("/app/smsLogin"), this, body,new ResultCallback<Map<String,Object>>() {
                 @Override
                 public void onSuccess(ApiResult<Map<String, Object>> result) {

@@ -1,10 +1,10 @@
 /*
- * The login page's WebView with its JS bridge. n(api, namespace) registers a JS API object; the page
- * calls window._dsbridge.call("[namespace.]method", argJson) with argJson {"data": arg,
- * "_dscbstub": callbackName}. The object's @JavascriptInterface method of that name gets
- * (arg, handler); what the handler is given is answered by calling the page's callbackName with it,
- * and call itself returns {"code": 0, "data": the method's return value} ({"code": -1} when there is
- * no such method).
+ * The login page's WebView with its JS bridge. addJavascriptObject(api, namespace) registers a JS
+ * API object; the page calls window._dsbridge.call("[namespace.]method", argJson) with argJson
+ * {"data": arg, "_dscbstub": callbackName}. The object's @JavascriptInterface method of that name
+ * gets (arg, handler); what the handler is given is answered by calling the page's callbackName with
+ * it, and call itself returns {"code": 0, "data": the method's return value} ({"code": -1} when
+ * there is no such method).
  */
 package com.jd.loginSdk.dsbridge;
 
@@ -39,7 +39,7 @@ public class DWebView extends WebView {
     }
 
     //注册JS API对象，namespace为空时页面直接以方法名调用
-    public void n(Object api, String namespace) {
+    public void addJavascriptObject(Object api, String namespace) {
         apis.put(namespace == null ? "" : namespace, api);
     }
 

@@ -34,12 +34,12 @@ public class RsaEncryptor {
     public static String encrypt(String data, String key) throws Exception {
 
 
-        byte[] PublicKey = Base64Codec.encode(key);
+        byte[] publicKey = Base64Codec.decode(key);
 
         //
         // 1. 将公钥由Base64 转换成入二进制
         //
-        X509EncodedKeySpec pubKeySpecification = new X509EncodedKeySpec(PublicKey);
+        X509EncodedKeySpec pubKeySpecification = new X509EncodedKeySpec(publicKey);
 
         //
         // 2. 将二进制转化为RSA公钥对象
@@ -52,10 +52,8 @@ public class RsaEncryptor {
         Cipher rsa = Cipher.getInstance("RSA/None/PKCS1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, pub);
 
-        String encryptedPassword = new String(
+        return new String(
                 Base64.encode(rsa.doFinal(data.getBytes("UTF-8")), Base64.URL_SAFE | Base64.NO_WRAP));
-
-        return encryptedPassword;
 
     }
 }

@@ -56,7 +56,7 @@ public class LoginActivity extends AppCompatActivity {
         webView = findViewById(R.id.loginwebview);
         initWebSettings();
         DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        webView.n(new JsBridgeApi(), null);
+        webView.addJavascriptObject(new JsBridgeApi(), null);
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient() {
             @Override
