@@ -25,9 +25,7 @@ public class NaviUtils {
     }
 
     public static String getAppId() {
-        String appId = "YOUR_APP_ID";
-
-        return appId;
+        return "YOUR_APP_ID";
     }
 
     public static String getProductId() {

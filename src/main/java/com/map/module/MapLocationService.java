@@ -49,8 +49,7 @@ public class MapLocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        int d = super.onStartCommand(intent, flags, startId);
-        return d;
+        return super.onStartCommand(intent, flags, startId);
     }
 
 

@@ -58,7 +58,6 @@ public class LoginApiClient implements LoginSDK {
         // The map is passed through Gson().toJson, and Base64Codec.encode is then applied to the UTF-8
         // bytes of that result. Any exception from signing or conversion propagates to logout,
         // which reports it as SERVER_EXCEPTION.
-        String body;
         // Body fields go into a plain HashMap; only the signed subset below is placed in a TreeMap
         // with a fixed key order.
         Map<String,Object> params = new HashMap<String, Object>();
@@ -82,8 +81,7 @@ public class LoginApiClient implements LoginSDK {
         // Conversion happens only after timestamp and sign are in the map, so both end up in the
         // body.
         String jsonStr = new Gson().toJson(params);
-        body = Base64Codec.encode(jsonStr.getBytes("UTF-8"));
-        return body;
+        return Base64Codec.encode(jsonStr.getBytes("UTF-8"));
     }
 
     /**

@@ -30,9 +30,6 @@ public class RequestSigner {
         buffer.append(LoginConfig.getInstance().getSignSecret());
 
 
-        String sign=DigestUtil.digest(buffer.toString());
-
-
-        return sign;
+        return DigestUtil.digest(buffer.toString());
     }
 }

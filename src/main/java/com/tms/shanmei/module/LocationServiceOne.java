@@ -66,7 +66,7 @@ public class LocationServiceOne extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i1) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // If the system kills the service, it is not recreated on its own.
         return Service.START_NOT_STICKY;
     }
@@ -99,9 +99,7 @@ public class LocationServiceOne extends Service {
         createNotificationChannel();
 
         // 创建通知
-        Notification notification = buildNotification();
-
-        this.notification = notification;
+        this.notification = buildNotification();
 
         // 启动前台服务
         startForeground(101, this.notification);
@@ -145,7 +143,7 @@ public class LocationServiceOne extends Service {
     private void createNotificationChannel() {
         // Channels exist only from API 26; on older versions the priority set on the builder
         // applies instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(
                     "LOCATION_CHANNEL",
                     "后台定位服务",

@@ -36,15 +36,15 @@ public class JPushReceiver extends JPushMessageReceiver {
      * and extras; otherwise only the extras go out as a local broadcast.
      */
     @Override
-    public void onNotifyMessageOpened(Context arg0, NotificationMessage message) {
+    public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         Log.e("JPushReceiver", "[onNotifyMessageOpened] " + message);
         //打开自定义的Activity
 
-        if (!isOnForeground(arg0.getApplicationContext())) {
+        if (!isOnForeground(context.getApplicationContext())) {
             try {
                 // The bundle keys reuse the JPush extra names, so the activity must read these
                 // exact strings.
-                Intent notifyIntent = new Intent(arg0, MainActivity.class);
+                Intent notifyIntent = new Intent(context, MainActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", message.notificationTitle);
                 bundle.putString("cn.jpush.android.ALERT", message.notificationContent);
@@ -53,13 +53,13 @@ public class JPushReceiver extends JPushMessageReceiver {
                 // NEW_TASK is required to start an activity from a receiver context; CLEAR_TOP
                 // brings an existing MainActivity to the top instead of stacking another one.
                 notifyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                arg0.startActivity(notifyIntent);
+                context.startActivity(notifyIntent);
             } catch (Throwable e) {
             }
         } else {
             // The broadcast stays inside the app and carries the extras string only, not the title
             // or content.
-            localBroadcastManager = LocalBroadcastManager.getInstance(arg0);
+            localBroadcastManager = LocalBroadcastManager.getInstance(context);
             Intent intent = new Intent("com.tms.shanmei.broadcast.LOCAL_BROADCAST");
             intent.putExtra("cn.jpush.android.EXTRA", message.notificationExtras);
             localBroadcastManager.sendBroadcast(intent);
@@ -98,22 +98,22 @@ public class JPushReceiver extends JPushMessageReceiver {
      * brings MainActivity up.
      */
     @Override
-    public void onNotifyMessageArrived(Context arg0, NotificationMessage message) {
+    public void onNotifyMessageArrived(Context context, NotificationMessage message) {
         Log.e("JPushReceiver", "[onNotifyMessageArrived] " + message);
-        if (!isOnForeground(arg0.getApplicationContext())) {
+        if (!isOnForeground(context.getApplicationContext())) {
             try {
-                Intent notifyIntent = new Intent(arg0, MainActivity.class);
+                Intent notifyIntent = new Intent(context, MainActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", message.notificationTitle);
                 bundle.putString("cn.jpush.android.ALERT", message.notificationContent);
                 bundle.putString("cn.jpush.android.EXTRA", message.notificationExtras);
                 notifyIntent.putExtras(bundle);
                 notifyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                arg0.startActivity(notifyIntent);
+                context.startActivity(notifyIntent);
             } catch (Throwable e) {
             }
         } else {
-            localBroadcastManager = LocalBroadcastManager.getInstance(arg0);
+            localBroadcastManager = LocalBroadcastManager.getInstance(context);
             Intent intent = new Intent("com.tms.shanmei.broadcast.LOCAL_BROADCAST");
             intent.putExtra("cn.jpush.android.EXTRA", message.notificationExtras);
             localBroadcastManager.sendBroadcast(intent);

@@ -26,7 +26,7 @@ public final class AudioFocusHelper {
     private AudioFocusHelper() {
     }
 
-    private static final void onRequestFocusChange(int it) {
+    private static final void onRequestFocusChange(int focusChange) {
     }
 
     // 申请与释放使用同一个监听器，系统才能匹配到要释放的焦点
@@ -40,7 +40,7 @@ public final class AudioFocusHelper {
         AudioManager audioManager = (AudioManager) service;
         // Asks for transient focus (AUDIOFOCUS_GAIN_TRANSIENT) on the music stream (STREAM_MUSIC).
         // Returns true only when the result is AUDIOFOCUS_REQUEST_GRANTED.
-        return audioManager.requestAudioFocus(focusListener, 3, 2) == 1;
+        return audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     private static final void onAbandonFocusChange(int focusChange) {
@@ -56,8 +56,8 @@ public final class AudioFocusHelper {
         // form; both carry the listener requestFocus used, which is how the system finds the
         // focus to release. Either way, true is returned whenever the audio service exists,
         // whatever the release result.
-        if (Build.VERSION.SDK_INT >= 26) {
-            audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(4).setOnAudioFocusChangeListener(focusListener).build());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK).setOnAudioFocusChangeListener(focusListener).build());
         } else {
             audioManager.abandonAudioFocus(focusListener);
         }
@@ -67,15 +67,15 @@ public final class AudioFocusHelper {
     public final String getVehicleTypeParam() {
         // Type 1 with sub-type 1 gives "2", any other type 1 gives "1", and type 3 gives "3".
         // Every other type falls back to "1".
-        int i2 = VehicleManager.getInstance().getVehicleType();
-        if (i2 == 1) {
+        int vehicleType = VehicleManager.getInstance().getVehicleType();
+        if (vehicleType == 1) {
             if (VehicleManager.getInstance().getVehicleSubType() == 1) {
                 return "2";
             }
-            return String.valueOf(i2);
+            return String.valueOf(vehicleType);
         }
-        if (i2 == 3) {
-            return String.valueOf(i2);
+        if (vehicleType == 3) {
+            return String.valueOf(vehicleType);
         }
         return "1";
     }

@@ -36,10 +36,10 @@ public final class UgcInquiryEventRecorder {
      */
     public final void recordInquiry(UgcInquiryEvent ugcInquiryEvent) {
 
-        InquiryEventRecord inquiryEventStore_queryInquiryEvent;
+        InquiryEventRecord record;
         InquiryEventStore store = InquiryEventStore.INSTANCE;
         // The cuid is part of the lookup key, so records are kept apart per device id.
-        inquiryEventStore_queryInquiryEvent = store
+        record = store
                 .queryInquiryEvent(DeviceUtils.getCuid(),
                    ugcInquiryEvent.getType(),
                    ugcInquiryEvent.getSubType(),
@@ -48,7 +48,7 @@ public final class UgcInquiryEventRecorder {
         long time = System.currentTimeMillis();
         // First inquiry for this key: a new row is inserted with the current time as its last
         // inquiry time.
-        if (inquiryEventStore_queryInquiryEvent == null) {
+        if (record == null) {
             store.insertInquiryEvent(new InquiryEventRecord(DeviceUtils.getCuid(),
                                            ugcInquiryEvent.getType(),
                                            ugcInquiryEvent.getSubType(),
@@ -58,12 +58,12 @@ public final class UgcInquiryEventRecorder {
             if (NaviLogger.UGC.isLoggable()) {
                 NaviLogger.UGC.log("UgcInquiryEventRecorder",
                                  "[record] update event, lastInquiryTimeMs = " +
-                                         inquiryEventStore_queryInquiryEvent.getLastInquiryTimeMs());
+                                         record.getLastInquiryTimeMs());
             }
             // Only lastInquiryTimeMs gets a new value; the cuid, type, sub-type and scene stay as
             // in the found record, so the update targets the same row.
-            inquiryEventStore_queryInquiryEvent = InquiryEventRecord
-                    .copy$default(inquiryEventStore_queryInquiryEvent,
+            record = InquiryEventRecord
+                    .copy$default(record,
                             null,
                             null,
                             null,
@@ -71,7 +71,7 @@ public final class UgcInquiryEventRecorder {
                             time, // lastInquiryTimeMs
                             15,
                             null);
-            store.updateInquiryEvent(inquiryEventStore_queryInquiryEvent);
+            store.updateInquiryEvent(record);
         }
     }
 
@@ -84,17 +84,16 @@ public final class UgcInquiryEventRecorder {
 
         // The period is looked up by type and sub-type only; scene plays no part, so all scenes of
         // one event kind share a period.
-        Integer num_inquiryEvent = CloudConfigManager.getInstance().ugcInquiryConfig.inquiryPeriodHours
+        Integer configuredHours = CloudConfigManager.getInstance().ugcInquiryConfig.inquiryPeriodHours
                 .get(ugcInquiryEvent.getType() + '_' + ugcInquiryEvent.getSubType());
 
         // With no configured value the period is 720 hours, which toMillis turns into
         // 2,592,000,000 ms, that is 30 days.
         int inquiryPeriodHours =
-                num_inquiryEvent != null ?
-                        num_inquiryEvent.intValue() : 720;
+                configuredHours != null ?
+                        configuredHours.intValue() : 720;
 
-        long inquiryPeriodMs = TimeUnit.HOURS.toMillis(inquiryPeriodHours);
-        return inquiryPeriodMs;
+        return TimeUnit.HOURS.toMillis(inquiryPeriodHours);
     }
 
     public final boolean shouldInquire(UgcInquiryEvent ugcInquiryEvent) {
@@ -105,16 +104,16 @@ public final class UgcInquiryEventRecorder {
                     ugcInquiryEvent);
         }
 
-        InquiryEventRecord inquiryEventStore_queryInquiryEvent;
+        InquiryEventRecord record;
         InquiryEventStore store = InquiryEventStore.INSTANCE;
-        inquiryEventStore_queryInquiryEvent = store
+        record = store
                 .queryInquiryEvent(DeviceUtils.getCuid(),
                    ugcInquiryEvent.getType(),
                    ugcInquiryEvent.getSubType(),
                    ugcInquiryEvent.getScene());
 
         // An event kind with no stored record is always asked about.
-        if (inquiryEventStore_queryInquiryEvent == null) {
+        if (record == null) {
             if (NaviLogger.UGC.isLoggable()) {
                 NaviLogger.UGC.log("UgcInquiryEventRecorder",
                                  "[shouldInquiryEvent] event does not exist");
@@ -124,7 +123,7 @@ public final class UgcInquiryEventRecorder {
             long inquiryPeriodMs = getInquiryIntervalMs(ugcInquiryEvent);
             // With a 24-hour period, a last inquiry 10 hours ago gives false and one 25 hours ago
             // gives true. An elapsed time exactly equal to the period still gives false.
-            if ((System.currentTimeMillis() - inquiryEventStore_queryInquiryEvent.getLastInquiryTimeMs())
+            if ((System.currentTimeMillis() - record.getLastInquiryTimeMs())
                     <= inquiryPeriodMs) {
                 return false;
             }

@@ -34,13 +34,13 @@ public final class UgcReportHelper {
         }
 
         // responseData must be non-null, or optJSONObject throws here.
-        JSONObject help_info_ob = responseData
+        JSONObject helpInfo = responseData
                 .optJSONObject("help_info");     
         // The resource string is used only when help_info is absent. If help_info exists without
         // broadcast_copy, optString's empty default is spoken instead.
-        String toSpeak = help_info_ob != null
+        String toSpeak = helpInfo != null
 
-            ? help_info_ob.optString("broadcast_copy")
+            ? helpInfo.optString("broadcast_copy")
 
             : StyleManager
                     .getString(R.string

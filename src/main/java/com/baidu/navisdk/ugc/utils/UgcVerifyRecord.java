@@ -43,10 +43,10 @@ public final class UgcVerifyRecord {
 
     public void addRecord(int type, String location) {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("type", type);
-            jSONObject.put("location", location);
-            records.put(jSONObject);
+            JSONObject record = new JSONObject();
+            record.put("type", type);
+            record.put("location", location);
+            records.put(record);
         } catch (Throwable th) {
             // JSONObject.put declares a checked exception; sneakyThrow rethrows it unchanged and
             // unwrapped. The throw keyword is here only because sneakyThrow never returns

@@ -32,7 +32,7 @@ public final class ScaleAwareAdapter implements DimensionAdapter {
                              int scaleType,
                              boolean baseAdapterExists,
                              HashMap<String, ScaleConfig> scaleMap,
-                             i<Float, Float> sizeScaleOverride2) {
+                             i<Float, Float> sizeScaleOverride) {
         super();
         this.scaleType = scaleType;
         this.scaleMap = scaleMap;
@@ -40,7 +40,7 @@ public final class ScaleAwareAdapter implements DimensionAdapter {
                 context,
                 this.scaleType,
                 baseAdapterExists,
-                sizeScaleOverride2);
+                sizeScaleOverride);
     }
 
     public float scaleFor(String styleName) {
@@ -52,15 +52,15 @@ public final class ScaleAwareAdapter implements DimensionAdapter {
         if (styleName == null || styleName.length() == 0 || scaleMap == null || scaleMap.isEmpty()) {
             return 1.0f;
         }
-        ScaleConfig scaleFactor = scaleMap.get(styleName);
+        ScaleConfig scaleConfig = scaleMap.get(styleName);
 
 
 
         // A style absent from the map scales by 1.0.
-        float actualScale = (scaleFactor != null)
+        float actualScale = (scaleConfig != null)
                 ? (scaleType == 2
-                    ? scaleFactor.getLandscapeScale()
-                    : scaleFactor.getPortraitScale())
+                    ? scaleConfig.getLandscapeScale()
+                    : scaleConfig.getPortraitScale())
                 : 1.0f;
 
         // Factors outside the range (0, 10] are treated as 1.0; for example, a configured 0 or 12
@@ -120,14 +120,14 @@ public final class ScaleAwareAdapter implements DimensionAdapter {
     @Override
     public int getScaledInt(String styleName, int resId) {
         // Starts from getDimen, whereas getScaledDimen starts from getRawDimen.
-        int searchScaleFactor = baseAdapter.getDimen(resId);
+        int dimension = baseAdapter.getDimen(resId);
         if (styleName == null || styleName.length() == 0) {
-            return searchScaleFactor;
+            return dimension;
         }
         float styleScaleFactor = scaleFor(styleName);
 
-        int res = (int) (searchScaleFactor * styleScaleFactor);
-        return res != 0 ? res : searchScaleFactor;
+        int res = (int) (dimension * styleScaleFactor);
+        return res != 0 ? res : dimension;
     }
     @Override
     public float getScaledValue(String styleName, float resId) {
