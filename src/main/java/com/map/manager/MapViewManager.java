@@ -135,22 +135,22 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
     public void setPolyline(TextureMapView mapView, ReadableArray points) {
         if(points == null) return;
         // 添加起点图标
-        LatLng starLatLng = new LatLng( LocationCache.getStartLat(), LocationCache.getStartLng());
-        BitmapDescriptor starduSmallIcon = BitmapDescriptorFactory.fromResource(R.mipmap.icon_location_start);
-        MarkerOptions startOption = new MarkerOptions().position(starLatLng).icon(starduSmallIcon);
+        LatLng startLatLng = new LatLng( LocationCache.getStartLat(), LocationCache.getStartLng());
+        BitmapDescriptor startIcon = BitmapDescriptorFactory.fromResource(R.mipmap.icon_location_start);
+        MarkerOptions startOption = new MarkerOptions().position(startLatLng).icon(startIcon);
         mapView.getMap().addOverlay(startOption);
         // 添加终点图标
         LatLng endLatLng = new LatLng(LocationCache.getEndLat(), LocationCache.getEndLng());
-        BitmapDescriptor endduSmallIcon = BitmapDescriptorFactory.fromResource(R.mipmap.icon_location_end);
-        MarkerOptions endOption = new MarkerOptions().position(endLatLng).icon(endduSmallIcon);
+        BitmapDescriptor endIcon = BitmapDescriptorFactory.fromResource(R.mipmap.icon_location_end);
+        MarkerOptions endOption = new MarkerOptions().position(endLatLng).icon(endIcon);
         mapView.getMap().addOverlay(endOption);
         //画线,地址列表
         List<LatLng> latLngList = new ArrayList<LatLng>();
-        latLngList.add(starLatLng);
+        latLngList.add(startLatLng);
         latLngList.add(endLatLng);
         // 移动到中心
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(starLatLng);
+        builder.include(startLatLng);
         builder.include(endLatLng);
         LatLngBounds bounds = builder.build();
         MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(bounds, 80, 80, 80, 80);
@@ -175,10 +175,10 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
             LatLng start = new LatLng(LocationCache.getStartLat(), LocationCache.getStartLng());
             LatLng end = new LatLng(LocationCache.getEndLat(), LocationCache.getEndLng());
             //画线,地址列表
-            List<LatLng> locationLatLngList2 = new ArrayList<LatLng>();
-            locationLatLngList2.add(start);
-            locationLatLngList2.add(end);
-            PolylineOptions polylineOption = new PolylineOptions().width(10).color(0xAA016AC0).points(locationLatLngList2);
+            List<LatLng> locationLatLngList = new ArrayList<LatLng>();
+            locationLatLngList.add(start);
+            locationLatLngList.add(end);
+            PolylineOptions polylineOption = new PolylineOptions().width(10).color(0xAA016AC0).points(locationLatLngList);
             mapView.getMap().addOverlay(polylineOption);
         }
     }
@@ -194,7 +194,6 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
         mapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(point));
         // 逆地理编码
         final GeoCoder geoCoder = GeoCoder.newInstance();
-        final LatLng finalPoint = point;
         geoCoder.setOnGetGeoCodeResultListener(
                 new OnGetGeoCoderResultListener() {
                     @Override
@@ -214,7 +213,7 @@ public class MapViewManager extends ViewGroupManager<TextureMapView> {
                                 city = result.getAddressDetail().city;
                             }
                         }
-                        sendPointSelectedEvent(mapView, finalPoint, address, city);
+                        sendPointSelectedEvent(mapView, point, address, city);
                         geoCoder.destroy();
                     }
                 });

@@ -356,12 +356,12 @@ public class GetLocationModule extends BaseModule implements BDLocationListener 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_MIN;
-            NotificationChannel notificationChanne = new NotificationChannel("CHANNEL_ONE_ID", "CHANNEL_ONE_NAME", importance);
-            notificationChanne.enableLights(true);
-            notificationChanne.setShowBadge(true);
-            notificationChanne.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
-            NotificationManager notNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notNM.createNotificationChannel(notificationChanne);
+            NotificationChannel notificationChannel = new NotificationChannel("CHANNEL_ONE_ID", "CHANNEL_ONE_NAME", importance);
+            notificationChannel.enableLights(true);
+            notificationChannel.setShowBadge(true);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.createNotificationChannel(notificationChannel);
             builder.setChannelId("CHANNEL_ONE_ID");
         }
         // 先设置通知渠道，再构建前台通知

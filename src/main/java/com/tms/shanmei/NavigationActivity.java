@@ -378,7 +378,7 @@ public class NavigationActivity extends Activity {
             locationClient.stop();
         }
         // 清除定位超时消息
-        handler.removeMessages(10000);
+        handler.removeMessages(MSG_LOCATION_TIMEOUT);
         // 停止前台服务
         Intent serviceIntent = new Intent(this, LocationServiceOne.class);
         // Stops the service started in onCreate. The pending location timeout is removed just
@@ -487,7 +487,7 @@ public class NavigationActivity extends Activity {
     private static final int MSG_NAVI_START = 1000;
     private static final int MSG_START_ROUTE_NAVI = 8000;
     private static final int MSG_ROUTE_PLAN_FAILED = 1003;
-    private static final int MSG_CALCULATE_SUCCESS_NO_ROUTE = 1002;
+    private static final int MSG_CALCULATE_SUCCESS = 1002;
     private static final int MSG_LOCATION_TIMEOUT = 10000;
 
     /**
@@ -510,7 +510,7 @@ public class NavigationActivity extends Activity {
                 case MSG_NAVI_START:
                     Toast.makeText(NavigationActivity.this, "算路开始", Toast.LENGTH_SHORT).show();
                     break;
-                case MSG_CALCULATE_SUCCESS_NO_ROUTE:
+                case MSG_CALCULATE_SUCCESS:
                     Toast.makeText(NavigationActivity.this, "算路成功", Toast.LENGTH_SHORT).show();
                     // msg.obj is expected to be a Bundle or null. Only the traffic-limit string is
                     // logged.
