@@ -95,16 +95,12 @@ public class SignatureView extends View {
 
     /** The two control points around s2, on the line parallel to s1-s3. */
     private static ControlTimedPoints controlPoints(TimedPoint s1, TimedPoint s2, TimedPoint s3) {
-        float dx1 = s1.x - s2.x;
-        float dy1 = s1.y - s2.y;
-        float dx2 = s2.x - s3.x;
-        float dy2 = s2.y - s3.y;
         float m1x = (s1.x + s2.x) / 2;
         float m1y = (s1.y + s2.y) / 2;
         float m2x = (s2.x + s3.x) / 2;
         float m2y = (s2.y + s3.y) / 2;
-        float l1 = (float) Math.sqrt(dx1 * dx1 + dy1 * dy1);
-        float l2 = (float) Math.sqrt(dx2 * dx2 + dy2 * dy2);
+        float l1 = s1.distanceTo(s2);
+        float l2 = s2.distanceTo(s3);
         float k = l1 + l2 == 0 ? 0 : l2 / (l1 + l2);
         float cx = m2x + (m1x - m2x) * k;
         float cy = m2y + (m1y - m2y) * k;
